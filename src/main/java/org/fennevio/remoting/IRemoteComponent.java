@@ -1,0 +1,7 @@
+package org.fennevio.remoting;
+
+public interface IRemoteComponent {
+	boolean publish();
+
+	boolean unpublish();
+}

@@ -1,0 +1,5 @@
+package org.fennevio.remoting;
+
+public interface IRemoteMessageDispatcher {
+	String dispatch(String inMessage);
+}

@@ -1,0 +1,17 @@
+package org.fennevio.remoting;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class PingMessage extends RemoteMessageBase<Boolean> {
+
+	public PingMessage() {
+		super("ping");
+	}
+
+	@Override
+	public List<Object> getArguments() {
+		List<Object> result = new ArrayList<Object>();
+		return result;
+	}
+}

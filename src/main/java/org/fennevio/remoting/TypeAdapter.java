@@ -1,0 +1,5 @@
+package org.fennevio.remoting;
+
+public class TypeAdapter {
+	private Class type;
+}

@@ -1,0 +1,19 @@
+package org.fennevio.ui.gen.initialization;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.fennevio.runtime.RuntimeEnvironment;
+import org.fennevio.runtime.reconfigurtion.ReconfigurationScript;
+import org.fennevio.runtime.reconfigurtion.ReconfigurtionOperation;
+
+public class Initializer {
+
+	public static void Initialize(RuntimeEnvironment re){
+		List<ReconfigurtionOperation> ops = new ArrayList<ReconfigurtionOperation>();
+		
+		// The list stays empty, so the engine is handed a script with no operations.
+		re.getReconfigurationEngine().executeScript(new ReconfigurationScript(ops));
+	}
+	
+}

@@ -1,0 +1,10 @@
+package org.solsarix.fennevio.adaptation.architecture.types;
+
+/**
+ * Adds no state; its direction comes from the inherited fromNode and toNode.
+ */
+public abstract class AbstractPredecessorRelation extends ContextModelNodeRelation {
+
+    public AbstractPredecessorRelation() {}
+   
+}

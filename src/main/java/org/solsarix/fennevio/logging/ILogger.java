@@ -1,0 +1,9 @@
+package org.solsarix.fennevio.logging;
+
+public interface ILogger {
+
+	void error(String msg);
+
+	void trace(String msg);
+
+}

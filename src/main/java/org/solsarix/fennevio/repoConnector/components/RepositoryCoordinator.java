@@ -1,0 +1,73 @@
+package org.solsarix.fennevio.repoConnector.components;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.solsarix.fennevio.repoConnector.gen.components.AbstractRepositoryCoordinator;
+import org.solsarix.fennevio.repoConnector.gen.porttypes.IRepositoryCommunicator;
+import org.solsarix.fennevio.repoConnector.types.RepositoryFoundEventArgs;
+import org.solsarix.fennevio.repoConnector.types.RepositoryLostEventArgs;
+import org.solsarix.fennevio.repoConnector.types.RepositoryUpdatedEventArgs;
+import org.solsarix.fennevio.repository.gen.porttypes.IAppRegistry;
+import org.fennevio.runtime.RuntimeEnvironment;
+import org.fennevio.runtime.reconfigurtion.ReconfigurationScript;
+import org.fennevio.runtime.reconfigurtion.ReconfigurtionOperation;
+import org.fennevio.runtime.reconfigurtion.operations.ConnectOperation;
+import org.fennevio.runtime.reconfigurtion.operations.CreateRemoteProxyComponentOperation;
+
+public class RepositoryCoordinator extends AbstractRepositoryCoordinator {
+
+	public RepositoryCoordinator(String name) {
+		super(name);
+	}
+
+	@Override
+	public void setup() {
+	}
+
+	@Override
+	public void destroy() {
+	}
+
+	@Override
+	public void notifyRepositoryFoundEventArgsChanged(Object sender,
+			RepositoryFoundEventArgs argument) {
+
+		String iName = argument.getRepository().getIp() + "-Repository";
+
+		List<ReconfigurtionOperation> ops = new ArrayList<ReconfigurtionOperation>();
+
+		ops.add(new CreateRemoteProxyComponentOperation(iName, IAppRegistry.class,
+				argument.getRepository().getIp(), argument.getRepository()
+						.getInternetPort()));
+
+		ops.add(new ConnectOperation(iName, "communicator", "IAppRegistry"));
+		RuntimeEnvironment.instance().getReconfigurationEngine()
+				.executeScript(new ReconfigurationScript(ops));
+
+		for (IRepositoryCommunicator communicator : getIRepositoryCommunicators()) {
+			communicator.register(argument.getRepository());
+		}
+		
+		System.out.println("Repository found");
+	}
+
+	@Override
+	public void notifyRepositoryLostEventArgsChanged(Object sender,
+			RepositoryLostEventArgs argument) {
+			System.out.println("Repository lost");
+	}
+
+	@Override
+	public void notifyPropertyChanged(Object sender, String propertyName,
+			Object oldValue, Object newValue) {
+	}
+
+	@Override
+	public void notifyRepositoryUpdatedEventArgsChanged(Object sender,
+			RepositoryUpdatedEventArgs argument) {
+		for (IRepositoryCommunicator communicator : getIRepositoryCommunicators()) {
+			communicator.update(argument.getRepository());
+		}		
+	}
+}

@@ -1,0 +1,18 @@
+package org.solsarix.fennevio.repository.types;
+
+/**
+ * Concrete component description built on AbstractComponentDescription.
+ */
+public class ComponentDescription
+  extends AbstractComponentDescription
+{
+  public ComponentDescription()
+  {
+    
+  }
+  
+  public ComponentDescription(final String componentName, final ComponentTypeDescription componentType, final String appNamespace)
+  {
+    super(componentName, componentType, appNamespace, appNamespace);
+  }
+}
