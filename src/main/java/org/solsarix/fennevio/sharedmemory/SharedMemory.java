@@ -19,10 +19,10 @@ public class SharedMemory {
 	/**
 	 * Returns null both when nothing is stored and when null was stored.
 	 */
-	public Object getValue(Class c, String parameterName){
+	public <T> T getValue(Class c, String parameterName){
 		if(memory.containsKey(c)){
 			for (SharedMemoryValue value: memory.get(c)){
-				if(value.getParameterName().equals(parameterName)) return value.getValue();
+				if(value.getParameterName().equals(parameterName)) return (T) value.getValue();
 			}
 		}
 		return null;
