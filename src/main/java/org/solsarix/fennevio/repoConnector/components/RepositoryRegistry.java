@@ -7,6 +7,7 @@ import java.util.List;
 import org.solsarix.fennevio.repoConnector.gen.components.AbstractRepositoryRegistry;
 import org.solsarix.fennevio.repoConnector.types.Repository;
 import org.solsarix.fennevio.repoConnector.types.RepositoryFoundEventArgs;
+import org.solsarix.fennevio.repoConnector.types.RepositoryLostEventArgs;
 import org.solsarix.fennevio.repoConnector.types.RepositoryUpdatedEventArgs;
 
 public class RepositoryRegistry extends AbstractRepositoryRegistry {
@@ -57,6 +58,10 @@ public class RepositoryRegistry extends AbstractRepositoryRegistry {
 				toDelete.add(repository);
 			}
 		}			
+		for(Repository repository:toDelete){
+			repositories.remove(repository);
+			fireIRepositoryLost(new RepositoryLostEventArgs(repository));
+		}
 	}
 
 	@Override
