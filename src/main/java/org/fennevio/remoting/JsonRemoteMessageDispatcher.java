@@ -39,6 +39,7 @@ public class JsonRemoteMessageDispatcher implements IRemoteMessageDispatcher {
 		xStream.allowTypeHierarchy(Collection.class);
 		xStream.allowTypeHierarchy(Map.class);
 		xStream.allowTypeHierarchy(RemoteMessageBase.class);
+		xStream.allowTypesByWildcard(new String[] { "org.fennevio.**", "org.solsarix.**" });
 		for (Method m : portTypeMethods) {
 			for (Class p : m.getParameterTypes()) {
 				if (p != Object.class) {

@@ -42,6 +42,7 @@ public class SocketPortClient {
 			invocation.join();
 
 			XStream xStream = new XStream();
+			xStream.allowTypesByWildcard(new String[] { "org.fennevio.**", "org.solsarix.**" });
 			T result = invocation.getResponse() == null ? null : (T) xStream
 					.fromXML(invocation.getResponse());
 

@@ -387,7 +387,8 @@ public class RuntimeModel {
 			}
 		}
 		Class type = SmagReflectionUtil.getComponentTypeClass(component);
-		ComponentDescription ctd = getComponentDescriptionByName(type.getSimpleName());
+		Component ca = ReflectionHelper.getAnnotationInHierarchie(type, Component.class, false);
+		ComponentDescription ctd = ca==null ? null : getComponentDescriptionByName(ca.name());
 		if(ctd==null){
 			 ctd = createComponentDescription(type);
 		}

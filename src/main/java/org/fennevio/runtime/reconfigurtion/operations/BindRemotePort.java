@@ -160,7 +160,7 @@ public class BindRemotePort extends ReconfigurtionOperation {
 				&& getCreatePortInstanceOperation(model)
 						.canExecuteStep(model)) {
 
-			if (getComponent(model).hasRemotePort(getRemotePortType(model))) {
+			if (getComponent(model).hasRemotePort(getPortTypeClass(model))) {
 				logger
 						.error("Could not bind remote port for component \""
 								+ componentInstanceName

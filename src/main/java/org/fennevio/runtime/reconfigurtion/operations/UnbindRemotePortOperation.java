@@ -75,9 +75,10 @@ public class UnbindRemotePortOperation extends ReconfigurtionOperation {
 	@Override
 	protected void execute(RuntimeModel runtimeModel) throws Exception {
 		// The port is fetched before it is removed, because it cannot be looked up through the
-		// component afterwards. It is destroyed only once it is detached.
+		// component afterwards. It is destroyed only once it is detached and out of the model.
 		IPort remotePort = getComponent(runtimeModel).getRemotePort(getPortTypeClass(runtimeModel));
 		getComponent(runtimeModel).removeRemotePort(getPortTypeClass(runtimeModel));
+		runtimeModel.removePort(remotePort);
 		remotePort.destroy();
 		logger.trace("Remote port unbound (Component: " + instanceName + ", Port type: " + portTypeName + ")");
 	}
