@@ -22,6 +22,8 @@ public class AppRegistry extends AbstractAppRegistry {
 	 */
 	public AppRegistry(String name) {
 	  super(name);
+	  // Created here, not in setup: the timer is set up first and its first tick reads the list.
+	  this.apps = new ArrayList<AppInfo>();
 	}
 
   /**
@@ -29,7 +31,6 @@ public class AppRegistry extends AbstractAppRegistry {
    */
   @Override
   public void setup() {
-  	this.apps = new ArrayList<AppInfo>();
   }
 
   /**
