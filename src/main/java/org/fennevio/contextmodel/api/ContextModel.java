@@ -144,7 +144,7 @@ public class ContextModel {
 		List<ContextModelNode> res = new ArrayList<ContextModelNode>();
 		for (ContextModelNode n : contextGraph.getVertices()) {
 			// Unlike getValidNodesBySourceId, this includes invalid nodes.
-			if (n.getSensorID().equals(sensorId))
+			if (sensorId.equals(n.getSensorID()))
 				res.add(n);
 		}
 		return res;

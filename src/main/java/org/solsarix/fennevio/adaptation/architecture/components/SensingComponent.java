@@ -1,6 +1,9 @@
 package org.solsarix.fennevio.adaptation.architecture.components;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
+import java.util.function.BiFunction;
 
 import org.solsarix.fennevio.adaptation.architecture.gen.components.AbstractSensingComponentType;
 import org.solsarix.fennevio.adaptation.architecture.gen.porttypes.IContextPatternMatch;
@@ -21,6 +24,8 @@ import org.solsarix.fennevio.adaptation.architecture.types.Unit;
 public class SensingComponent extends AbstractSensingComponentType {
 
     private Thread pullThread;
+
+    private List<Unit> units = new ArrayList<Unit>();
 
     public SensingComponent(String name) {
         super(name);
@@ -51,19 +56,22 @@ public class SensingComponent extends AbstractSensingComponentType {
         pullThread.start();
     }
 
+    private void handlePullSensor(IPullSensor sensor) {
+        handleSensorValue(sensor.getValue(), sensor.getUnit(), sensor.getSensorId(), sensor.getSituationDescriptions(), sensor::getScriptForCase);
+    }
+
     /**
      * Stamps the raw value with unit, current time, sensor id and value name before any script is
      * built, so every script for this reading sees the same stamped value.
      */
-    private void handlePullSensor(IPullSensor sensor) {
-        SensorValue v = sensor.getValue();
-        v.setUnit(sensor.getUnit());
+    private void handleSensorValue(SensorValue v, Unit unit, String sensorId, List<SituationDescription> descriptions,
+            BiFunction<String, SensorValue, ContextModelManipulationScript> scriptForCase) {
+        v.setUnit(unit);
         v.setTime(System.currentTimeMillis());
-        v.setSensorId(sensor.getSensorId());
+        v.setSensorId(sensorId);
         // Must follow setUnit above, because the value name is taken from the unit just set; a
         // sensor returning a null unit fails here.
         v.setSensedValueName(v.getUnit().getName());
-        List<SituationDescription> descriptions = sensor.getSituationDescriptions();
         // One reading can produce several scripts: one for each pair of a description and a read
         // port that the description matches.
         for(SituationDescription d : descriptions) {
@@ -74,7 +82,7 @@ public class SensingComponent extends AbstractSensingComponentType {
                     if(d.getSituationName() == null) {
                         continue;
                     }
-                    ContextModelManipulationScript s = sensor.getScriptForCase(d.getSituationName(),v);
+                    ContextModelManipulationScript s = scriptForCase.apply(d.getSituationName(),v);
                     // the script goes only to the first write port that is the same port as the read one
                     for(IContextWrite w : getIContextWrites()) {
                         // Reference comparison: only a port object registered both as a read and
@@ -141,6 +149,8 @@ public class SensingComponent extends AbstractSensingComponentType {
 
     @Override
     public void notifyNewSensorValueEventArgsChangedImpl(Object sender, NewSensorValueEventArgs argument) {
+        IPushSensorSubject sensor = (IPushSensorSubject) sender;
+        handleSensorValue(argument.getValue(), sensor.getUnit(), sensor.getSensorId(), sensor.getSituationDescriptions(), sensor::getScriptForCase);
     }
 
     @Override
@@ -150,22 +160,25 @@ public class SensingComponent extends AbstractSensingComponentType {
 
     @Override
     public Object convertImpl(Object sourceValue, Unit sourceUnit, Unit targetUnit) {
-        return null;
+        // Only the identity conversion is known: between two different units there is no factor.
+        return sourceUnit.getName().equals(targetUnit.getName()) ? sourceValue : null;
     }
 
     @Override
     public List<Unit> getAllUnitsImpl() {
-        return null;
+        return new ArrayList<Unit>(units);
     }
 
     @Override
     public Boolean removeUnitImpl(String id) {
-        return null;
+        return units.removeIf(u -> u.getId().equals(id));
     }
 
     @Override
     public String addUnitImpl(String name, String unitSymbol, String unitDescription) {
-        return null;
+        Unit unit = new Unit(name, unitSymbol, unitDescription, UUID.randomUUID().toString());
+        units.add(unit);
+        return unit.getId();
     }
 
     @Override

@@ -82,7 +82,8 @@ public class GuerySituationDetector extends AbstractGuerySituationDetector {
 	
 							for (WatchEvent event : events) {
 								if (event.kind() == StandardWatchEventKinds.ENTRY_CREATE
-										&& event.context() instanceof Path) {
+										&& event.context() instanceof Path
+										&& event.context().toString().endsWith(".motif")) {
 	
 									Path path = (Path) event.context();
 									// Event context is relative to the watched folder, so it is
