@@ -76,6 +76,16 @@ public class GraphContextModel extends AbstractGraphBasedContextType {
         return result;
     }
 
+    private static <T extends TemporarilyConstrainedElement> List<T> validDuring(List<T> elements, Timespan span) {
+        List<T> result = new ArrayList<T>();
+        for (T e : elements) {
+            if (e.wasValidAt(span)) {
+                result.add(e);
+            }
+        }
+        return result;
+    }
+
     @Override
     public List<ContextModelNode> getAllNodesImpl() {
         return model.getAllNodes();
@@ -133,13 +143,7 @@ public class GraphContextModel extends AbstractGraphBasedContextType {
 
     @Override
     public List<AttributeNode> getAllValidAttributesImpl(ContextModelNode element, Timespan span) {
-        List<AttributeNode> result = new ArrayList<AttributeNode>();
-        for (AttributeNode a : targets(element, AttributeRelation.class, AttributeNode.class, false)) {
-            if (a.wasValidAt(span)) {
-                result.add(a);
-            }
-        }
-        return result;
+        return validDuring(targets(element, AttributeRelation.class, AttributeNode.class, false), span);
     }
 
     @Override
@@ -210,13 +214,7 @@ public class GraphContextModel extends AbstractGraphBasedContextType {
 
     @Override
     public List<ContextModelElement> getValidElementsByNameImpl(String name, Timespan span) {
-        List<ContextModelElement> result = new ArrayList<ContextModelElement>();
-        for (ContextModelNode n : model.getNodesByName(name)) {
-            if (n.wasValidAt(span)) {
-                result.add(n);
-            }
-        }
-        return result;
+        return new ArrayList<ContextModelElement>(validDuring(model.getNodesByName(name), span));
     }
 
     @Override
@@ -226,13 +224,7 @@ public class GraphContextModel extends AbstractGraphBasedContextType {
 
     @Override
     public List<ContextModelElement> getValidNodesBySensorIdImpl(String sensorId, Timespan span) {
-        List<ContextModelElement> result = new ArrayList<ContextModelElement>();
-        for (ContextModelNode n : model.getNodesBySourceId(sensorId)) {
-            if (n.wasValidAt(span)) {
-                result.add(n);
-            }
-        }
-        return result;
+        return new ArrayList<ContextModelElement>(validDuring(model.getNodesBySourceId(sensorId), span));
     }
 
     @Override
