@@ -1,6 +1,8 @@
 package org.solsarix.fennevio.repository;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -10,6 +12,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.fennevio.componentmodel.IComponent;
+import org.fennevio.componentmodel.PortConnection;
 import org.fennevio.remoting.AbstractRemotePort;
 import org.fennevio.runtime.RuntimeEnvironment;
 import org.fennevio.runtime.RuntimeModel;
@@ -18,6 +21,7 @@ import org.fennevio.runtime.reconfigurtion.ReconfigurtionOperation;
 import org.fennevio.runtime.reconfigurtion.operations.BindRemotePort;
 import org.fennevio.runtime.reconfigurtion.operations.ConnectEventOperation;
 import org.fennevio.runtime.reconfigurtion.operations.CreateComponentInstanceOperation;
+import org.fennevio.runtime.reconfigurtion.operations.KillComponentOperation;
 import org.fennevio.runtime.reconfigurtion.operations.SetComponentParameterOperation;
 import org.fennevio.runtime.reconfigurtion.operations.SetupComponentOperation;
 import org.junit.BeforeClass;
@@ -31,10 +35,13 @@ import org.solsarix.fennevio.repoConnector.gen.porttypes.IRepositoryFoundSubject
 import org.solsarix.fennevio.repoConnector.gen.porttypes.IRepositoryLostObserver;
 import org.solsarix.fennevio.repoConnector.gen.porttypes.IRepositoryLostSubject;
 import org.solsarix.fennevio.repoConnector.gen.porttypes.IRepositoryRegistry;
+import org.solsarix.fennevio.repoConnector.gen.porttypes.IRepositoryUpdatedObserver;
+import org.solsarix.fennevio.repoConnector.gen.porttypes.IRepositoryUpdatedSubject;
 import org.solsarix.fennevio.repoConnector.types.RemotePortFoundEventArgs;
 import org.solsarix.fennevio.repoConnector.types.Repository;
 import org.solsarix.fennevio.repoConnector.types.RepositoryFoundEventArgs;
 import org.solsarix.fennevio.repoConnector.types.RepositoryLostEventArgs;
+import org.solsarix.fennevio.repoConnector.types.RepositoryUpdatedEventArgs;
 import org.solsarix.fennevio.repository.gen.initialization.Initializer;
 import org.solsarix.fennevio.repository.gen.porttypes.IAppRegistry;
 import org.solsarix.fennevio.repository.gen.porttypes.INetworkListener;
@@ -50,7 +57,7 @@ import org.solsarix.fennevio.repository.types.RemotePortDescription;
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class RepositoryDiscoveryTest {
 
-	static class Recorder implements IRepositoryFoundObserver, IRepositoryLostObserver, IRemotePortFoundObserver {
+	static class Recorder implements IRepositoryFoundObserver, IRepositoryLostObserver, IRepositoryUpdatedObserver, IRemotePortFoundObserver {
 		final List<Object> events = Collections.synchronizedList(new ArrayList<Object>());
 
 		public void notifyRepositoryFoundEventArgsChanged(Object sender, RepositoryFoundEventArgs arg) {
@@ -58,6 +65,10 @@ public class RepositoryDiscoveryTest {
 		}
 
 		public void notifyRepositoryLostEventArgsChanged(Object sender, RepositoryLostEventArgs arg) {
+			events.add(arg);
+		}
+
+		public void notifyRepositoryUpdatedEventArgsChanged(Object sender, RepositoryUpdatedEventArgs arg) {
 			events.add(arg);
 		}
 
@@ -72,6 +83,8 @@ public class RepositoryDiscoveryTest {
 
 	private static final RuntimeModel model = RuntimeEnvironment.instance().getRuntimeModel();
 	private static final Recorder repositories = new Recorder();
+	private static final Recorder ports = new Recorder();
+	private static AppInfo otherApp;
 
 	@BeforeClass
 	public static void startApplicationThenRepository() {
@@ -138,7 +151,6 @@ public class RepositoryDiscoveryTest {
 				new ConnectEventOperation("repoRegistry", "appFinder", "IRepositoryFoundSubject", "IRepositoryFoundObserver"),
 				new ConnectEventOperation("repoRegistry", "appFinder", "IRepositoryUpdatedSubject", "IRepositoryUpdatedObserver"),
 				new SetupComponentOperation("appFinder"));
-		Recorder ports = new Recorder();
 		((JAppFinder) model.getComponentByName("appFinder")).addIRemotePortFoundObserver(ports);
 		IComponent appInfo = model.getComponentByName("appInfo");
 		Integer ownPort = ((AbstractRemotePort) appInfo.getRemotePorts().get(0)).getPort();
@@ -146,7 +158,7 @@ public class RepositoryDiscoveryTest {
 
 		RemotePortDescription other = new RemotePortDescription("127.0.0.1", 1234);
 		other.setPortDescription(new PortDescription(new PortTypeDescription("IAppInfo", "RepoConnectorMA", "org.solsarix.fennevio.repoConnector"), "otherAppInfo"));
-		AppInfo otherApp = new AppInfo("other-id", "otherApp", null, null, new ArrayList<RemotePortDescription>(Arrays.asList(other)), null, null, null);
+		otherApp = new AppInfo("other-id", "otherApp", null, null, new ArrayList<RemotePortDescription>(Arrays.asList(other)), null, null, null);
 		waitFor("other application's port found", () -> {
 			appRegistry().registerApplication(otherApp);
 			return !ports.events.isEmpty();
@@ -155,6 +167,28 @@ public class RepositoryDiscoveryTest {
 			assertEquals(Integer.valueOf(1234), ((RemotePortDescription) port).getInternetPort());
 		}
 		assertTrue(ownPort != 1234);
+	}
+
+	@Test
+	public void c_killedAppFinderHearsNoMoreRepositoryEvents() throws InterruptedException {
+		IComponent repoRegistry = model.getComponentByName("repoRegistry");
+		IComponent appFinder = model.getComponentByName("appFinder");
+		run(new KillComponentOperation("appFinder"));
+		assertNull(model.getComponentByName("appFinder"));
+		for (PortConnection connection : model.getConnectionsByComponent(repoRegistry)) {
+			assertNotSame(appFinder, connection.getRequiringComponent());
+		}
+
+		// updates arrive one after another, and observers are notified in order: after the first
+		// update a round still running at the kill is over, and in the second the finder, had it
+		// stayed, would be notified before this recorder
+		Recorder updates = new Recorder();
+		repoRegistry.as(IRepositoryUpdatedSubject.class).addIRepositoryUpdatedObserver(updates);
+		waitFor("repository updated", () -> !updates.events.isEmpty());
+		ports.events.clear();
+		appRegistry().registerApplication(otherApp);
+		waitFor("repository updated again", () -> updates.events.size() > 1);
+		assertTrue(ports.events.toString(), ports.events.isEmpty());
 	}
 
 	@Test

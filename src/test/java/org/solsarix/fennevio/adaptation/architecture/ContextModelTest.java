@@ -12,6 +12,7 @@ import java.io.PrintStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 import org.fennevio.runtime.RuntimeEnvironment;
@@ -29,9 +30,12 @@ import org.solsarix.fennevio.adaptation.architecture.types.ContextModelManipulat
 import org.solsarix.fennevio.adaptation.architecture.types.ContextModelNode;
 import org.solsarix.fennevio.adaptation.architecture.types.ContextModelNodeRelation;
 import org.solsarix.fennevio.adaptation.architecture.types.ContextModelOperation;
+import org.solsarix.fennevio.adaptation.architecture.types.LocationNode;
+import org.solsarix.fennevio.adaptation.architecture.types.LocationRelation;
 import org.solsarix.fennevio.adaptation.architecture.types.PredecessorRelation;
 import org.solsarix.fennevio.adaptation.architecture.types.SensorValueNode;
 import org.solsarix.fennevio.adaptation.architecture.types.SetAttributeOperation;
+import org.solsarix.fennevio.adaptation.architecture.types.SetLocationOperation;
 import org.solsarix.fennevio.adaptation.architecture.types.Situation;
 import org.solsarix.fennevio.adaptation.architecture.types.SuccessorRelation;
 import org.solsarix.fennevio.adaptation.architecture.types.Timespan;
@@ -100,6 +104,24 @@ public class ContextModelTest {
 		assertSame(first, target(read, second, PredecessorRelation.class));
 		assertTrue(first.getLatestTimespan().getEndTimestamp() > 0);
 		assertTrue(second.isValid());
+	}
+
+	@Test
+	public void locationReportedTwiceReplacesTheFirstRelation() {
+		IContextWrite write = port(IContextWrite.class);
+		IContextRead read = port(IContextRead.class);
+		ContextModelNode person = write.addNodeByData("anna", "badges");
+		LocationNode kitchen = (LocationNode) write.addLocationNode("kitchen", "rooms");
+		LocationRelation[] at = { new LocationRelation(person, kitchen), new LocationRelation(person, kitchen) };
+		for (LocationRelation relation : at) {
+			SetLocationOperation set = new SetLocationOperation();
+			set.setRelation(relation);
+			write.executeScript(script(set));
+		}
+
+		assertEquals(new HashSet<Object>(Arrays.asList(at)), new HashSet<Object>(read.getRelationsFromNode(person)));
+		assertTrue(at[0].getLatestTimespan().getEndTimestamp() > 0);
+		assertTrue(at[1].isValid());
 	}
 
 	@Test

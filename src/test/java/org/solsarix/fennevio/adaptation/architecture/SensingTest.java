@@ -24,6 +24,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.solsarix.fennevio.adaptation.architecture.components.GraphContextModel;
 import org.solsarix.fennevio.adaptation.architecture.gen.porttypes.IPullSensor;
+import org.solsarix.fennevio.adaptation.architecture.gen.porttypes.InferenceCompletedObserver;
+import org.solsarix.fennevio.adaptation.architecture.gen.porttypes.InferenceCompletedSubject;
 import org.solsarix.fennevio.adaptation.architecture.gen.porttypes.IPushSensorObserver;
 import org.solsarix.fennevio.adaptation.architecture.gen.porttypes.IPushSensorSubject;
 import org.solsarix.fennevio.adaptation.architecture.gen.porttypes.IUnitConverter;
@@ -31,9 +33,12 @@ import org.solsarix.fennevio.adaptation.architecture.gen.porttypes.IUnitProvider
 import org.solsarix.fennevio.adaptation.architecture.types.ContextModelElement;
 import org.solsarix.fennevio.adaptation.architecture.types.ContextModelManipulationScript;
 import org.solsarix.fennevio.adaptation.architecture.types.DefaultSituationDescription;
+import org.solsarix.fennevio.adaptation.architecture.types.InferenceCompletedEventArgs;
 import org.solsarix.fennevio.adaptation.architecture.types.NewSensorValueEventArgs;
+import org.solsarix.fennevio.adaptation.architecture.types.RoleMatch;
 import org.solsarix.fennevio.adaptation.architecture.types.SensorValue;
 import org.solsarix.fennevio.adaptation.architecture.types.SensorValueNode;
+import org.solsarix.fennevio.adaptation.architecture.types.Situation;
 import org.solsarix.fennevio.adaptation.architecture.types.SituationDescription;
 import org.solsarix.fennevio.adaptation.architecture.types.Unit;
 import org.solsarix.fennevio.adaptation.architecture.types.UpdateOrCreateSensorValueOperation;
@@ -77,6 +82,29 @@ public class SensingTest {
 		}
 	}
 
+	/** Per inference round that the test's own thread runs: the values of the sensor that its situations matched. */
+	static class Rounds implements InferenceCompletedObserver {
+		final Thread thread = Thread.currentThread();
+		final List<List<Object>> matched = new ArrayList<List<Object>>();
+		final String sensorId;
+		Rounds(String sensorId) { this.sensorId = sensorId; }
+		public void notifyInferenceCompletedEventArgsChanged(Object sender, InferenceCompletedEventArgs arg) {
+			if (Thread.currentThread() != thread) {
+				return;
+			}
+			List<Object> values = new ArrayList<Object>();
+			for (Situation s : arg.getDetectedSituations()) {
+				for (RoleMatch m : s.getMatchItem().getRoleMatches()) {
+					if (m.getNode() instanceof SensorValueNode && sensorId.equals(m.getNode().getSensorID())) {
+						values.add(((SensorValueNode) m.getNode()).getValue());
+					}
+				}
+			}
+			matched.add(values);
+		}
+		public <T> T as(Class<T> c) { return null; }
+	}
+
 	private final RuntimeModel model = RuntimeEnvironment.instance().getRuntimeModel();
 
 	@Before
@@ -116,6 +144,24 @@ public class SensingTest {
 		sensor.fire(7);
 		sensor.fire(8);
 		assertEquals(new HashSet<Object>(Arrays.asList(7, 8)), readings("pushSensor"));
+	}
+
+	@Test
+	public void replacedValueMatchesNoMoreInTheRoundOfItsReplacement() {
+		RuntimeEnvironment.instance().getReconfigurationEngine().executeOperation(new UsePushSensorOperation("replacedSensor", PushThermometer.class));
+		PushThermometer sensor = (PushThermometer) model.getComponentByName("replacedSensor");
+		Rounds rounds = new Rounds("replacedSensor");
+		model.getComponentByName("inference").as(InferenceCompletedSubject.class).addInferenceCompletedObserver(rounds);
+		List<List<Object>> expected = new ArrayList<List<Object>>();
+		// the fault needs the replacement and its round in one millisecond: replace as a new one begins
+		for (int i = 0; i < 10; i++) {
+			sensor.fire(30);
+			for (long now = System.currentTimeMillis(); now == System.currentTimeMillis();) { }
+			sensor.fire(20);
+			expected.add(Arrays.<Object>asList(30));
+			expected.add(Arrays.<Object>asList());
+		}
+		assertEquals(expected, rounds.matched);
 	}
 
 	@Test

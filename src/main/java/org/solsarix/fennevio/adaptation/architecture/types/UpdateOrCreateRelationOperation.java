@@ -1,5 +1,7 @@
 package org.solsarix.fennevio.adaptation.architecture.types;
 
+import java.util.Objects;
+
 import org.solsarix.fennevio.adaptation.architecture.gen.porttypes.IContextRead;
 import org.solsarix.fennevio.adaptation.architecture.gen.porttypes.IContextWrite;
 
@@ -20,7 +22,7 @@ public class UpdateOrCreateRelationOperation extends AbstractUpdateOrCreateRelat
 		// Only the first existing relation from the same node matching target node (by reference),
 		// name and sensor ID is replaced.
 		for (ContextModelNodeRelation rel : read.getRelationsFromNode(getRelation().getFromNode())) {
-			if (getRelation().getToNode() == rel.getToNode() && rel.getName().equals(getRelation().getName()) && rel.getSensorID().equals(getRelation().getSensorID())) {
+			if (getRelation().getToNode() == rel.getToNode() && rel.getName().equals(getRelation().getName()) && Objects.equals(rel.getSensorID(), getRelation().getSensorID())) {
 				oldRel = rel;
 				break;
 			}

@@ -24,10 +24,11 @@ import org.solsarix.fennevio.adaptation.architecture.types.SensorValueNode;
  * </pre>
  *
  * class= matches the simple name of the element's class or of one of its superclasses, name= the
- * element's name, valid an element that is valid now, and value compares the value of a sensor
- * value or attribute node with a number; op is one of &lt; &lt;= &gt; &gt;= = !=. An edge
- * requires a graph edge from one role's element to the other's. A relation A-&gt;B is stored as
- * its own element R with edges A-&gt;R and R-&gt;B, so a relation is itself a role:
+ * element's name, valid an element that is valid now and whose latest span is still open (not
+ * one closed in this millisecond), and value compares the value of a sensor value or attribute
+ * node with a number; op is one of &lt; &lt;= &gt; &gt;= = !=. An edge requires a graph edge from
+ * one role's element to the other's. A relation A-&gt;B is stored as its own element R with edges
+ * A-&gt;R and R-&gt;B, so a relation is itself a role:
  *
  * <pre>
  * motif Warm
@@ -83,7 +84,8 @@ public class MotifFileReader {
 
 	private Predicate<ContextModelNode> condition(String word) {
 		if (word.equals("valid")) {
-			return n -> n.isValid();
+			// an element closed in this millisecond still answers isValid(): its span must be open too
+			return n -> n.isValid() && n.getLatestTimespan().getEndTimestamp() <= 0;
 		}
 		if (word.startsWith("class=")) {
 			String className = word.substring(6);

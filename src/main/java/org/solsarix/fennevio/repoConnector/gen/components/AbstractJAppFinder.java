@@ -48,13 +48,15 @@ public abstract class AbstractJAppFinder extends AbstractComponent implements IN
 		return iRepositoryFoundSubject;
 	}
 	public void setIRepositoryFoundSubject(IRepositoryFoundSubject iRepositoryFound) {
-		// Detaches from the old subject first, so its events stop arriving here. The argument must
-		// be non-null because it is used right after the assignment.
+		// Detaches from the old subject first, so its events stop arriving here. A null subject
+		// only detaches.
 		if(iRepositoryFoundSubject!=null) {
 			iRepositoryFoundSubject.removeIRepositoryFoundObserver(this);
 		}
 		iRepositoryFoundSubject  =  iRepositoryFound;
-		iRepositoryFoundSubject.addIRepositoryFoundObserver(this);
+		if(iRepositoryFoundSubject!=null) {
+			iRepositoryFoundSubject.addIRepositoryFoundObserver(this);
+		}
 	}
 	
 	@RequirementA
@@ -63,12 +65,14 @@ public abstract class AbstractJAppFinder extends AbstractComponent implements IN
 		return iRepositoryUpdatedSubject;
 	}
 	public void setIRepositoryUpdatedSubject(IRepositoryUpdatedSubject iRepositoryUpdated) {
-		// Same switch-over as for the found subject, and null is not accepted here either.
+		// Same switch-over as for the found subject.
 		if(iRepositoryUpdatedSubject!=null) {
 			iRepositoryUpdatedSubject.removeIRepositoryUpdatedObserver(this);
 		}
 		iRepositoryUpdatedSubject  =  iRepositoryUpdated;
-		iRepositoryUpdatedSubject.addIRepositoryUpdatedObserver(this);
+		if(iRepositoryUpdatedSubject!=null) {
+			iRepositoryUpdatedSubject.addIRepositoryUpdatedObserver(this);
+		}
 	}
 
 	//#############################

@@ -36,13 +36,14 @@ public abstract class AbstractRepositoryCoordinator extends AbstractComponent im
 	}
 	public void setIRepositoryLostSubject(IRepositoryLostSubject iRepositoryLost) {
 		// Unsubscribes from the previous subject before switching, so this component never listens
-		// to two lost subjects at once. The new subject must be non-null because it is
-		// dereferenced right away.
+		// to two lost subjects at once. A null subject only detaches.
 		if(iRepositoryLostSubject!=null) {
 			iRepositoryLostSubject.removeIRepositoryLostObserver(this);
 		}
 		iRepositoryLostSubject  =  iRepositoryLost;
-		iRepositoryLostSubject.addIRepositoryLostObserver(this);
+		if(iRepositoryLostSubject!=null) {
+			iRepositoryLostSubject.addIRepositoryLostObserver(this);
+		}
 	}
 
 	@RequirementA
@@ -72,7 +73,9 @@ public abstract class AbstractRepositoryCoordinator extends AbstractComponent im
 			iRepositoryUpdatedSubject.removeIRepositoryUpdatedObserver(this);
 		}
 		iRepositoryUpdatedSubject  =  iRepositoryUpdated;
-		iRepositoryUpdatedSubject.addIRepositoryUpdatedObserver(this);
+		if(iRepositoryUpdatedSubject!=null) {
+			iRepositoryUpdatedSubject.addIRepositoryUpdatedObserver(this);
+		}
 	}
 
 	@RequirementA
@@ -81,13 +84,14 @@ public abstract class AbstractRepositoryCoordinator extends AbstractComponent im
 		return iRepositoryFoundSubject;
 	}
 	public void setIRepositoryFoundSubject(IRepositoryFoundSubject iRepositoryFound) {
-		// Same switch-over rule. A null argument throws only after the old subject has been
-		// detached and the field set to null.
+		// Same switch-over rule.
 		if(iRepositoryFoundSubject!=null) {
 			iRepositoryFoundSubject.removeIRepositoryFoundObserver(this);
 		}
 		iRepositoryFoundSubject  =  iRepositoryFound;
-		iRepositoryFoundSubject.addIRepositoryFoundObserver(this);
+		if(iRepositoryFoundSubject!=null) {
+			iRepositoryFoundSubject.addIRepositoryFoundObserver(this);
+		}
 	}
 
 	

@@ -32,7 +32,7 @@ public abstract class AbstractAppTimeoutCleaner implements IPort<IAppRegistry>,I
 	/**
 	 * Removes this observer from any previous subject before registering with the new one, so
 	 * ticks never come from two subjects. Re-setting the same subject removes and re-adds this
-	 * observer. The argument must not be null, since it is dereferenced after being stored.
+	 * observer. A null subject only removes it.
 	 */
 	public void setITimerTickedSubject(ITimerTickedSubject iTimerTicked) {
 		if (this.iTimerTickedSubject != null) {
@@ -40,7 +40,9 @@ public abstract class AbstractAppTimeoutCleaner implements IPort<IAppRegistry>,I
 		}
 
 		this.iTimerTickedSubject = iTimerTicked;
-		this.iTimerTickedSubject.addITimerTickedObserver(this);
+		if (this.iTimerTickedSubject != null) {
+			this.iTimerTickedSubject.addITimerTickedObserver(this);
+		}
 	}
 
 	public AbstractAppTimeoutCleaner(String name) {
