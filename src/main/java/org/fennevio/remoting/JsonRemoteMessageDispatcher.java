@@ -109,6 +109,9 @@ public class JsonRemoteMessageDispatcher implements IRemoteMessageDispatcher {
 		catch (Exception e) {
 			e.printStackTrace();
 		}
+		if (!success) {
+			return null;
+		}
 		in.setResponseResult(result);
 		return xStream.toXML(in);
 	}

@@ -11,10 +11,10 @@ public abstract class RemoteProxyComponent<T> extends AbstractComponent implemen
 	private String ip;
 	@ParameterA(name = "Port")
 	private Integer port;
-	private Thread pingThread;
+	private volatile Thread pingThread;
 	private int pingInterval = 1000;
 	@ParameterA(name = "IsConnected")
-	private Boolean isConnected;
+	private Boolean isConnected = false;
 
 	private IRemoteProxyManager remoteProxyManager;
 	protected SocketPortClient client;
@@ -50,7 +50,7 @@ public abstract class RemoteProxyComponent<T> extends AbstractComponent implemen
 			pingThread = new Thread(new Runnable() {
 				@Override
 				public void run() {
-					while (true) {
+					while (pingThread == Thread.currentThread()) {
 						if (isConnected) {
 							if (!ping()) {
 								unpublish();
@@ -80,6 +80,7 @@ public abstract class RemoteProxyComponent<T> extends AbstractComponent implemen
 			remoteProxyManager.notifyConnectionList(this);
 		}
 		isConnected = false;
+		pingThread = null;
 		if (client != null) {
 			client.stop();
 			client = null;

@@ -1,5 +1,7 @@
 package org.fennevio.remoting;
 
+import com.thoughtworks.xstream.XStream;
+
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.net.Socket;
@@ -9,6 +11,7 @@ public class SocketConnection extends Thread {
 	private DataInputStream input;
 	private DataOutputStream output;
 	private IRemoteMessageDispatcher dispatcher;
+	private Thread shutdownHook;
 
 	public SocketConnection(Socket client, IRemoteMessageDispatcher dispatcher) {
 		this.client = client;
@@ -22,12 +25,13 @@ public class SocketConnection extends Thread {
 			e.printStackTrace();
 		}
 
-		Runtime.getRuntime().addShutdownHook(new Thread(new Runnable() {
+		shutdownHook = new Thread(new Runnable() {
 			@Override
 			public void run() {
 				close();
 			}
-		}));
+		});
+		Runtime.getRuntime().addShutdownHook(shutdownHook);
 	}
 
 	@Override
@@ -47,7 +51,7 @@ public class SocketConnection extends Thread {
 				e.printStackTrace();
 			}
 			if (outMessage == null) {
-				System.out.println();
+				outMessage = new XStream().toXML(null);
 			}
 			byte[] outData = outMessage.getBytes();
 			output.writeInt(outData.length);
@@ -58,6 +62,7 @@ public class SocketConnection extends Thread {
 		}
 		finally {
 			close();
+			Runtime.getRuntime().removeShutdownHook(shutdownHook);
 		}
 	}
 

@@ -109,7 +109,9 @@ public class SocketRemotePort implements IRemotePort {
 		listenThread = null;
 		port = -1;
 		try {
-			socket.close();
+			if (socket != null) {
+				socket.close();
+			}
 		}
 		catch (IOException e) {
 			e.printStackTrace();

@@ -6,9 +6,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.lang.ref.WeakReference;
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import org.fennevio.componentmodel.AbstractComponent;
@@ -24,6 +30,7 @@ import org.fennevio.runtime.reconfigurtion.operations.ConnectEventOperation;
 import org.fennevio.runtime.reconfigurtion.operations.ConnectOperation;
 import org.fennevio.runtime.reconfigurtion.operations.CreateComponentInstanceOperation;
 import org.fennevio.runtime.reconfigurtion.operations.CreateRemoteProxyComponentOperation;
+import org.fennevio.runtime.reconfigurtion.operations.KillComponentOperation;
 import org.fennevio.runtime.reconfigurtion.operations.SetupComponentOperation;
 import org.fennevio.runtime.reconfigurtion.operations.UnbindRemotePortOperation;
 import org.junit.Test;
@@ -31,6 +38,8 @@ import org.solsarix.fennevio.repoConnector.components.AppInfoProvider;
 import org.solsarix.fennevio.repository.components.AppRegistry;
 import org.solsarix.fennevio.repository.components.Repository;
 import org.solsarix.fennevio.repository.gen.porttypes.IAppRegistry;
+import org.solsarix.fennevio.repository.gen.porttypes.IAppRegistry.GetRepositoryUniqueIdRemoteMessage;
+import org.solsarix.fennevio.repository.gen.porttypes.IAppRegistry.IAppRegistryRemoteProxy;
 import org.solsarix.fennevio.repository.types.AppInfo;
 import org.solsarix.fennevio.repository.types.ComponentDescription;
 import org.solsarix.fennevio.runtime.gen.porttypes.IRemoteProxyDestroyedObserver;
@@ -129,6 +138,69 @@ public class RemotePortTest {
 
 		assertSame(description, model.getComponentForInstance(proxy("proxy4b", port)));
 		assertEquals("IAppRegistry", description.getComponentName());
+	}
+
+	@Test
+	public void failedCallIsAnsweredOnceAsFailure() {
+		AtomicInteger calls = new AtomicInteger();
+		SocketRemotePort port = new SocketRemotePort(Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] { IAppRegistry.class },
+				(p, m, a) -> {
+					calls.incrementAndGet();
+					throw new IllegalStateException("no repository");
+				}), IAppRegistry.class);
+		port.start();
+		RemoteProxyComponent proxy = proxy("proxy5", port.getPort());
+
+		assertNull(proxy.client.send(new GetRepositoryUniqueIdRemoteMessage(), GetRepositoryUniqueIdRemoteMessage.class));
+		assertEquals(1, calls.get());
+		port.stop();
+	}
+
+	/** One connection served as SocketRemotePort serves it: a ping, answered. */
+	private static WeakReference<SocketConnection> answeredPing() throws Exception {
+		try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+			SocketPortClient client = new SocketPortClient("127.0.0.1", server.getLocalPort());
+			SocketConnection con = new SocketConnection(server.accept(), new JsonRemoteMessageDispatcher(null, IAppRegistry.class));
+			con.start();
+			assertTrue(client.send(new PingMessage(), PingMessage.class).getResponseResult());
+			con.join();
+			client.stop();
+			return new WeakReference<SocketConnection>(con);
+		}
+	}
+
+	@Test
+	public void finishedConnectionIsReleased() throws Exception {
+		WeakReference<SocketConnection> ref = answeredPing();
+		for (int i = 0; i < 50 && ref.get() != null; i++) {
+			System.gc();
+			Thread.sleep(20);
+		}
+		assertNull(ref.get());
+	}
+
+	@Test
+	public void pingThreadEndsWhenProxyIsPublishedAgainOrKilled() throws Exception {
+		RemoteProxyComponent proxy = proxy("proxy6", export("reg6"));
+		Field field = RemoteProxyComponent.class.getDeclaredField("pingThread");
+		field.setAccessible(true);
+		Thread first = (Thread) field.get(proxy);
+
+		proxy.publish();
+		Thread second = (Thread) field.get(proxy);
+		first.join(5000);
+		assertFalse(first.isAlive());
+
+		run(new KillComponentOperation("proxy6"));
+		second.join(5000);
+		assertFalse(second.isAlive());
+	}
+
+	@Test
+	public void proxyNotSetUpCanBeKilled() {
+		run(new CreateComponentInstanceOperation("proxy7", IAppRegistryRemoteProxy.class));
+		run(new KillComponentOperation("proxy7"));
+		assertNull(model.getComponentByName("proxy7"));
 	}
 
 	/** Records the proxies the remote manager announces as destroyed. */
