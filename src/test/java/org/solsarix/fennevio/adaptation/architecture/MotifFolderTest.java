@@ -1,5 +1,7 @@
 package org.solsarix.fennevio.adaptation.architecture;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.solsarix.fennevio.adaptation.architecture.ContextModelTest.CELSIUS;
 
@@ -16,8 +18,10 @@ import org.fennevio.runtime.reconfigurtion.ReconfigurtionOperation;
 import org.fennevio.runtime.reconfigurtion.operations.BindPortOperation;
 import org.fennevio.runtime.reconfigurtion.operations.ConnectOperation;
 import org.fennevio.runtime.reconfigurtion.operations.CreatePortInstanceOperation;
+import org.fennevio.runtime.reconfigurtion.operations.RemovePortOperation;
 import org.fennevio.runtime.reconfigurtion.operations.SetPortParameterOperation;
 import org.fennevio.runtime.reconfigurtion.operations.SetupPortOperation;
+import org.fennevio.runtime.reconfigurtion.operations.UnbindPortOperation;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -72,11 +76,56 @@ public class MotifFolderTest {
 		RuntimeEnvironment.instance().getReconfigurationEngine().executeScript(new ReconfigurationScript(ops));
 
 		Files.write(new File(watched, "notes.txt").toPath(), Arrays.asList("not a motif"));
+		new File(watched, "folder.motif").mkdir();
 		File hot = ContextModelTest.motif(folder.getRoot(), "Hot", 25);
 		Files.copy(hot.toPath(), new File(watched, hot.getName()).toPath());
 		assertTrue(waitFor(names -> names.contains("Hot")));
 		Files.delete(new File(watched, hot.getName()).toPath());
 		// Warm comes from the shipped motif of the first detector port, which the new one wraps
 		assertTrue(waitFor(names -> names.contains("Warm") && !names.contains("Hot")));
+	}
+
+	/** Binds a detector port over the folder (none when null) in front of the others. */
+	private GuerySituationDetector detector(String name, File baseFolder) {
+		RuntimeEnvironment.instance().initializeAdaptationArchitecture();
+		List<ReconfigurtionOperation> ops = new ArrayList<ReconfigurtionOperation>(Arrays.asList(
+				new CreatePortInstanceOperation(name, GuerySituationDetector.class),
+				new ConnectOperation("subsymbolicContext", name, "IContextRead"),
+				new BindPortOperation("sDetector", name, "ISituationDetector"),
+				new SetupPortOperation(name)));
+		if (baseFolder != null) {
+			ops.add(1, new SetPortParameterOperation(name, "baseFolder", baseFolder.getPath()));
+		}
+		RuntimeEnvironment.instance().getReconfigurationEngine().executeScript(new ReconfigurationScript(ops));
+		return (GuerySituationDetector) RuntimeEnvironment.instance().getRuntimeModel().getPortByName(name);
+	}
+
+	private void remove(String name) {
+		RuntimeEnvironment.instance().getReconfigurationEngine().executeScript(new ReconfigurationScript(Arrays.asList(
+				new UnbindPortOperation("sDetector", name), new RemovePortOperation(name))));
+	}
+
+	@Test
+	public void detectorWithoutBaseFolderPassesOnTheSituationsOfItsBase() throws Exception {
+		detector("plainDetector", null);
+		assertEquals(Arrays.asList("Warm"), round());
+		remove("plainDetector");
+	}
+
+	@Test
+	public void motifsArrivingWhileSituationsAreCheckedLoseNoCheck() throws Exception {
+		File busy = folder.newFolder("busy");
+		for (int i = 0; i < 20; i++) {
+			ContextModelTest.motif(busy, "Busy" + i, 1000);
+		}
+		GuerySituationDetector detector = detector("busyDetector", busy);
+		// each check runs over every cached motif while the watcher adds the new ones
+		for (int i = 20; i < 40; i++) {
+			ContextModelTest.motif(busy, "Busy" + i, 1000);
+			for (long end = System.currentTimeMillis() + 50; System.currentTimeMillis() < end;) {
+				assertNotNull(detector.checkSituations());
+			}
+		}
+		remove("busyDetector");
 	}
 }

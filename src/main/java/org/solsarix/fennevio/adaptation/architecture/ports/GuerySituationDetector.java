@@ -10,6 +10,7 @@ import java.nio.file.WatchKey;
 import java.nio.file.WatchService;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.solsarix.fennevio.adaptation.architecture.gen.ports.AbstractGuerySituationDetector;
 import org.solsarix.fennevio.adaptation.architecture.gen.porttypes.IContextRead;
@@ -25,10 +26,10 @@ import org.solsarix.fennevio.adaptation.architecture.types.Situation;
  */
 public class GuerySituationDetector extends AbstractGuerySituationDetector {
 
-	private List<MotifSituationDescription> motifChache;
+	private List<MotifSituationDescription> motifChache = new CopyOnWriteArrayList<>();
 	private Thread watchThread;
 	private boolean initialized;
-	private WatchService watcher;
+	private volatile WatchService watcher;
 	
 	public GuerySituationDetector(String name) {
 		super(name);
@@ -36,7 +37,7 @@ public class GuerySituationDetector extends AbstractGuerySituationDetector {
 
 	@Override
 	public void setup() {
-		// Without a base folder there is nothing to load or watch, so the cache is not built.
+		// Without a base folder there is nothing to load or watch, so the cache stays empty.
 		if(getBaseFolder() == null || getBaseFolder().length() == 0){
 			return;
 		}
@@ -51,7 +52,7 @@ public class GuerySituationDetector extends AbstractGuerySituationDetector {
 			return;
 		}
 		
-		this.motifChache = new ArrayList<>();
+		this.motifChache = new CopyOnWriteArrayList<>();
 		List<File> motifFiles = getAllMotifFiles();
 		for(File f: motifFiles){
 			this.motifChache.add(new MotifSituationDescription(f.getAbsolutePath()));
@@ -83,7 +84,8 @@ public class GuerySituationDetector extends AbstractGuerySituationDetector {
 							for (WatchEvent event : events) {
 								if (event.kind() == StandardWatchEventKinds.ENTRY_CREATE
 										&& event.context() instanceof Path
-										&& event.context().toString().endsWith(".motif")) {
+										&& event.context().toString().endsWith(".motif")
+										&& !p.resolve((Path) event.context()).toFile().isDirectory()) {
 	
 									Path path = (Path) event.context();
 									// Event context is relative to the watched folder, so it is
