@@ -17,12 +17,19 @@ import org.fennevio.componentmodel.IPort;
 import org.fennevio.componentmodel.annotations.EventListenersA;
 import org.fennevio.runtime.RuntimeEnvironment;
 import org.fennevio.runtime.RuntimeModel;
+import org.fennevio.runtime.reconfigurtion.ReconfigurationScript;
+import org.fennevio.runtime.reconfigurtion.ReconfigurtionOperation;
+import org.fennevio.runtime.reconfigurtion.operations.ConnectOperation;
+import org.fennevio.runtime.reconfigurtion.operations.CreateComponentInstanceOperation;
+import org.fennevio.runtime.reconfigurtion.operations.KillComponentOperation;
 import org.fennevio.runtime.reconfigurtion.operations.SetComponentParameterOperation;
+import org.fennevio.runtime.reconfigurtion.operations.SetupComponentOperation;
 import org.fennevio.runtime.reconfigurtion.operations.UsePullSensorOperation;
 import org.fennevio.runtime.reconfigurtion.operations.UsePushSensorOperation;
 import org.junit.Before;
 import org.junit.Test;
 import org.solsarix.fennevio.adaptation.architecture.components.GraphContextModel;
+import org.solsarix.fennevio.adaptation.architecture.components.SensingComponent;
 import org.solsarix.fennevio.adaptation.architecture.gen.porttypes.IPullSensor;
 import org.solsarix.fennevio.adaptation.architecture.gen.porttypes.InferenceCompletedObserver;
 import org.solsarix.fennevio.adaptation.architecture.gen.porttypes.InferenceCompletedSubject;
@@ -65,8 +72,9 @@ public class SensingTest {
 
 	public static class PullThermometer extends Thermometer implements IPullSensor {
 		private int reads;
+		volatile Thread reader;
 		public PullThermometer(String name) { super(name); }
-		public SensorValue getValue() { return new SensorValue(++reads); }
+		public SensorValue getValue() { reader = Thread.currentThread(); return new SensorValue(++reads); }
 	}
 
 	public static class PushThermometer extends Thermometer implements IPushSensorSubject {
@@ -135,6 +143,24 @@ public class SensingTest {
 			Thread.sleep(20);
 		}
 		assertTrue(readings("pullSensor").toString(), readings("pullSensor").containsAll(Arrays.asList(1, 2, 3)));
+	}
+
+	@Test
+	public void killedSensingComponentStopsPolling() throws InterruptedException {
+		RuntimeEnvironment.instance().getReconfigurationEngine().executeScript(new ReconfigurationScript(Arrays.<ReconfigurtionOperation>asList(
+				new CreateComponentInstanceOperation("ownSensing", SensingComponent.class),
+				new SetComponentParameterOperation("ownSensing", "pullInterval", 20),
+				new CreateComponentInstanceOperation("ownSensor", PullThermometer.class),
+				new ConnectOperation("ownSensor", "ownSensing", "IPullSensor"),
+				new SetupComponentOperation("ownSensing"))));
+		PullThermometer sensor = (PullThermometer) model.getComponentByName("ownSensor");
+		long deadline = System.currentTimeMillis() + 5000;
+		while (sensor.reader == null && System.currentTimeMillis() < deadline) {
+			Thread.sleep(20);
+		}
+		RuntimeEnvironment.instance().getReconfigurationEngine().executeOperation(new KillComponentOperation("ownSensing"));
+		sensor.reader.join(2000);
+		assertFalse(sensor.reader.isAlive());
 	}
 
 	@Test

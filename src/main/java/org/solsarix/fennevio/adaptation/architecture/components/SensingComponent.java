@@ -35,7 +35,7 @@ public class SensingComponent extends AbstractSensingComponentType {
     public void setup() {
         // One polling thread per setup call. Each pass reads all pull sensors, then sleeps
         // getPullInterval() milliseconds. The interval is read again on every pass, so a new value
-        // applies from the next sleep.
+        // applies from the next sleep. destroy interrupts the thread, which ends it.
         pullThread= new Thread(new Runnable () {
             @Override
             public void run() {
@@ -48,7 +48,7 @@ public class SensingComponent extends AbstractSensingComponentType {
                     try {
                         Thread.sleep(getPullInterval());
                     } catch (InterruptedException e) {
-                        e.printStackTrace();
+                        return;
                     }
                 }
             }
@@ -155,6 +155,9 @@ public class SensingComponent extends AbstractSensingComponentType {
 
     @Override
     public void destroy() {
+        if(pullThread != null) {
+            pullThread.interrupt();
+        }
         pullThread=null;
     }
 
