@@ -1,6 +1,7 @@
 package org.solsarix.fennevio.repository;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.fennevio.componentmodel.IComponent;
@@ -28,6 +31,9 @@ import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
+import org.solsarix.fennevio.common.lib.components.Timer;
+import org.solsarix.fennevio.common.lib.gen.porttypes.ITimerTickedObserver;
+import org.solsarix.fennevio.common.lib.types.TimerTickedEventArgs;
 import org.solsarix.fennevio.repoConnector.components.JAppFinder;
 import org.solsarix.fennevio.repoConnector.gen.porttypes.IRemotePortFoundObserver;
 import org.solsarix.fennevio.repoConnector.gen.porttypes.IRepositoryFoundObserver;
@@ -52,7 +58,8 @@ import org.solsarix.fennevio.repository.types.RemotePortDescription;
 
 /**
  * A repository and an application in one JVM, inside the private network namespace. The steps
- * build on each other, so they run in name order; the last one stops the repository.
+ * build on each other, so they run in name order; d stops the repository, and the last ones try
+ * its timer.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class RepositoryDiscoveryTest {
@@ -74,6 +81,28 @@ public class RepositoryDiscoveryTest {
 
 		public void notifyRemotePortFoundEventArgsChanged(Object sender, RemotePortFoundEventArgs arg) {
 			events.add(arg.getFoundPort());
+		}
+
+		public <T> T as(Class<T> type) {
+			return null;
+		}
+	}
+
+	/** Records the thread of the ticks; while hold is closed, a tick waits in the observer. */
+	static class Ticks implements ITimerTickedObserver {
+		final CountDownLatch ticked = new CountDownLatch(1);
+		final CountDownLatch hold;
+		volatile Thread thread;
+		Ticks(int holds) { hold = new CountDownLatch(holds); }
+
+		public void notifyTimerTickedEventArgsChanged(Object sender, TimerTickedEventArgs arg) {
+			thread = Thread.currentThread();
+			ticked.countDown();
+			try {
+				hold.await(5, TimeUnit.SECONDS);
+			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+			}
 		}
 
 		public <T> T as(Class<T> type) {
@@ -200,5 +229,27 @@ public class RepositoryDiscoveryTest {
 		assertEquals("SampleRepository", lost.getName());
 		assertTrue(System.currentTimeMillis() - lost.getLastConnectTimestamp() > 1000);
 		assertTrue(model.getComponentByName("repoRegistry").as(IRepositoryRegistry.class).getRepositories().isEmpty());
+	}
+
+	@Test
+	public void e_observerAddedDuringATickIsTickedNext() throws InterruptedException {
+		Timer timer = (Timer) model.getComponentByName("timer");
+		Ticks holding = new Ticks(1);
+		timer.addITimerTickedObserver(holding);
+		assertTrue(holding.ticked.await(5, TimeUnit.SECONDS));
+		Ticks added = new Ticks(0);
+		timer.addITimerTickedObserver(added);
+		holding.hold.countDown();
+		assertTrue(added.ticked.await(5, TimeUnit.SECONDS));
+	}
+
+	@Test
+	public void f_killedTimerStopsItsThread() throws InterruptedException {
+		Ticks ticks = new Ticks(0);
+		((Timer) model.getComponentByName("timer")).addITimerTickedObserver(ticks);
+		assertTrue(ticks.ticked.await(5, TimeUnit.SECONDS));
+		run(new KillComponentOperation("timer"));
+		ticks.thread.join(2000);
+		assertFalse(ticks.thread.isAlive());
 	}
 }

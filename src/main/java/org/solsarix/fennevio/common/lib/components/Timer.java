@@ -24,6 +24,11 @@ public class Timer extends AbstractTimer {
 
 	@Override
 	public void destroy() {
+		// Without a timer a later span change schedules nothing; setup makes a new one.
+		if (timer != null) {
+			timer.cancel();
+			timer = null;
+		}
 	}
 
 	@Override

@@ -1,7 +1,7 @@
 package org.solsarix.fennevio.common.lib.gen.components;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.solsarix.fennevio.common.lib.gen.porttypes.ITimerTickedObserver;
 import org.solsarix.fennevio.common.lib.gen.porttypes.ITimerTickedSubject;
@@ -18,7 +18,7 @@ public abstract class AbstractTimer extends AbstractComponent implements
 		INotifyPropertyChanged, ITimerTickedSubject {
 
 	@EventListenersA
-	private final List<ITimerTickedObserver> iTimerTickedObserver = new ArrayList<ITimerTickedObserver>();
+	private final List<ITimerTickedObserver> iTimerTickedObserver = new CopyOnWriteArrayList<ITimerTickedObserver>();
 
 	/**
 	 * An observer already present by equals is not added twice, so each gets one call per tick.
@@ -33,8 +33,8 @@ public abstract class AbstractTimer extends AbstractComponent implements
 	}
 
 	/**
-	 * Observers must not add or remove observers from inside the callback; changing the list while
-	 * iterating throws ConcurrentModificationException.
+	 * Iterates over a snapshot of the list, so an observer added or removed meanwhile, from any
+	 * thread, takes effect from the next tick.
 	 */
 	protected void fireITimerTicked(TimerTickedEventArgs args) {
 		for (ITimerTickedObserver observer : iTimerTickedObserver)
