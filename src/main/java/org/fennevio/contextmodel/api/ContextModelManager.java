@@ -50,7 +50,7 @@ public class ContextModelManager {
 		try {
 			// A single permit serialises the check and insert, so concurrent callers with the same
 			// handle receive the same manager.
-			s.acquire();
+			s.acquireUninterruptibly();
 			if (!contextModels.containsKey(handle))
 				contextModels.put(handle, new ContextModelManager());
 			return contextModels.get(handle);

@@ -20,18 +20,18 @@ public class InvalidateNodeOperation extends AbstractInvalidateNodeOperation {
 	public void execute(IContextRead read, IContextWrite write) {
 		write.invalidateNode(getNode());
 			
-		// Every cascaded invalidation shares this one timestamp, so they all line up exactly.
-		Long now = Timespan.nowTimestamp();
+		// Every cascaded invalidation takes the node's own timestamp, so they all line up with it.
+		Long timestamp = getInvalidationTimestamp();
 		for (ContextModelNodeRelation inRel : read.getRelationsToNode(getNode())) {
-			new InvalidateRelationOperation(inRel, now).execute(read, write);
+			new InvalidateRelationOperation(inRel, timestamp).execute(read, write);
 		}
 		for (ContextModelNodeRelation outRel : read.getRelationsFromNode(getNode())) {
-			new InvalidateRelationOperation(outRel, now).execute(read, write);
+			new InvalidateRelationOperation(outRel, timestamp).execute(read, write);
 			// Attribute nodes reached through an attribute relation are invalidated too. They are
 			// looked up again by name on this node.
 			if (outRel instanceof AttributeRelation && outRel.getToNode() instanceof AttributeNode) {
 				AttributeNode an = (AttributeNode)outRel.getToNode();
-				new InvalidateAttributeOperation(getNode(), an.getName(), now).execute(read, write);
+				new InvalidateAttributeOperation(getNode(), an.getName(), timestamp).execute(read, write);
 			}
 		}
 	}

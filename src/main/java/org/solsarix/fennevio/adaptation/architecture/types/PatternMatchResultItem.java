@@ -17,8 +17,13 @@ public class PatternMatchResultItem extends AbstractPatternMatchResultItem {
 			List<RelationshipMatch> relationshipMatches) {
 		super(roleMatches, relationshipMatches);
 		
-		setRoleMatches(new ArrayList<RoleMatch>());
-		setRelationshipMatches(new ArrayList<RelationshipMatch>());
+		// Only a list not given starts empty, so the given matches are kept.
+		if (roleMatches == null) {
+			setRoleMatches(new ArrayList<RoleMatch>());
+		}
+		if (relationshipMatches == null) {
+			setRelationshipMatches(new ArrayList<RelationshipMatch>());
+		}
 	}
 	
 }
