@@ -11,8 +11,8 @@ public class ComponentDescription
     
   }
   
-  public ComponentDescription(final String componentName, final ComponentTypeDescription componentType, final String appNamespace)
+  public ComponentDescription(final String componentName, final ComponentTypeDescription componentType, final String appName, final String appNamespace)
   {
-    super(componentName, componentType, appNamespace, appNamespace);
+    super(componentName, componentType, appName, appNamespace);
   }
 }

@@ -11,8 +11,8 @@ public class ComponentTypeDescription
     
   }
   
-  public ComponentTypeDescription(final String typeName, final java.util.List<PortOfferDescription> offers, final java.util.List<PortRequirementDescription> requirements)
+  public ComponentTypeDescription(final String typeName, final String architectureName, final String architectureNamespace, final java.util.List<PortOfferDescription> offers, final java.util.List<PortRequirementDescription> requirements)
   {
-    super(typeName, typeName, typeName, offers, requirements);
+    super(typeName, architectureName, architectureNamespace, offers, requirements);
   }
 }
