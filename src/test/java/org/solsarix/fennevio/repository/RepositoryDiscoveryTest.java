@@ -5,6 +5,10 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
+import java.net.SocketException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -29,6 +33,8 @@ import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
 import org.solsarix.fennevio.repoConnector.components.JAppFinder;
+import org.solsarix.fennevio.repoConnector.components.RepositoryFinder;
+import org.solsarix.fennevio.repoConnector.components.RepositoryRegistry;
 import org.solsarix.fennevio.repoConnector.gen.porttypes.IRemotePortFoundObserver;
 import org.solsarix.fennevio.repoConnector.gen.porttypes.IRepositoryFoundObserver;
 import org.solsarix.fennevio.repoConnector.gen.porttypes.IRepositoryFoundSubject;
@@ -52,7 +58,7 @@ import org.solsarix.fennevio.repository.types.RemotePortDescription;
 
 /**
  * A repository and an application in one JVM, inside the private network namespace. The steps
- * build on each other, so they run in name order; the last one stops the repository.
+ * build on each other, so they run in name order; d_ stops the repository and e_ starts it again.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class RepositoryDiscoveryTest {
@@ -192,6 +198,53 @@ public class RepositoryDiscoveryTest {
 	}
 
 	@Test
+	public void c_destroyedRegistryStopsCleaningUp() throws InterruptedException {
+		run(new CreateComponentInstanceOperation("oldRegistry", RepositoryRegistry.class),
+				new SetComponentParameterOperation("oldRegistry", "cleanupInterval", 1000),
+				new SetupComponentOperation("oldRegistry"));
+		IRepositoryRegistry registry = model.getComponentByName("oldRegistry").as(IRepositoryRegistry.class);
+		run(new KillComponentOperation("oldRegistry"));
+		registry.updateRepository(new Repository("old-id", "old", "127.0.0.1", 1, null, null, null, 0L));
+		// a cleanup still running would drop this silent repository within one 500 ms round
+		Thread.sleep(1000);
+		assertEquals(1, registry.getRepositories().size());
+	}
+
+	private static Recorder recordUpdates() {
+		Recorder updates = new Recorder();
+		model.getComponentByName("repoRegistry").as(IRepositoryUpdatedSubject.class).addIRepositoryUpdatedObserver(updates);
+		return updates;
+	}
+
+	@Test
+	public void c_repositoryStillAnswersAfterScanWithoutPortNumber() throws Exception {
+		byte[] scan = "SmagScan;none".getBytes();
+		try (DatagramSocket socket = new DatagramSocket()) {
+			socket.send(new DatagramPacket(scan, scan.length, InetAddress.getByName("230.0.0.1"), 8899));
+		}
+		// more updates than the answers still on their way when the scan arrived
+		Recorder updates = recordUpdates();
+		waitFor("repository still answering", () -> updates.events.size() > 2);
+	}
+
+	@Test
+	public void c_searchStopsAndStartsAgain() throws Exception {
+		RepositoryFinder finder = (RepositoryFinder) model.getComponentByName("repoFinder");
+		finder.stopSearch();
+		// the port is free once the receive blocked on it has ended
+		waitFor("response port free", () -> {
+			try (DatagramSocket socket = new DatagramSocket(finder.getResponsePort())) {
+				return true;
+			} catch (SocketException e) {
+				return false;
+			}
+		});
+		Recorder updates = recordUpdates();
+		finder.startSearch();
+		waitFor("repository updated after restart", () -> updates.events.size() > 2);
+	}
+
+	@Test
 	public void d_repositoryIsLostWhenItStopsAnswering() throws InterruptedException {
 		run(new SetComponentParameterOperation("repoRegistry", "cleanupInterval", 1000));
 		model.getComponentByName("networkListener").getPort(INetworkListener.class).stopListening();
@@ -200,5 +253,11 @@ public class RepositoryDiscoveryTest {
 		assertEquals("SampleRepository", lost.getName());
 		assertTrue(System.currentTimeMillis() - lost.getLastConnectTimestamp() > 1000);
 		assertTrue(model.getComponentByName("repoRegistry").as(IRepositoryRegistry.class).getRepositories().isEmpty());
+	}
+
+	@Test
+	public void e_listeningStartsAgain() throws InterruptedException {
+		model.getComponentByName("networkListener").getPort(INetworkListener.class).startListening();
+		waitFor("repository found again", () -> repositories.events.get(repositories.events.size() - 1) instanceof Repository);
 	}
 }

@@ -56,6 +56,7 @@ public class JAppFinder extends AbstractJAppFinder {
 				return;
 			}
 		} catch (Exception e) {
+			e.printStackTrace();
 		}
 	}
 	

@@ -15,7 +15,7 @@ public class RepositoryFinder extends AbstractRepositoryFinder {
 	private volatile Thread finderThread;
 	private volatile Thread responseThread;
 	
-	private boolean isSearching;
+	private volatile boolean isSearching;
 	
 	private MulticastSocket sendSocket;
 	private DatagramSocket responseSocket;
@@ -60,7 +60,7 @@ public class RepositoryFinder extends AbstractRepositoryFinder {
 
 			@Override
 			public void run() {
-					while(isSearching){
+					while(isSearching&&responseThread==Thread.currentThread()){
 						try {
 							
 							DatagramSocket bla = responseSocket;
@@ -111,7 +111,7 @@ public class RepositoryFinder extends AbstractRepositoryFinder {
 		finderThread =new Thread(new Runnable() {
 			@Override
 			public void run() {
-				while(isSearching){
+				while(isSearching&&finderThread==Thread.currentThread()){
 					try {					
 						byte[] buf = ("SmagScan;" + getResponsePort()).getBytes();
 
@@ -137,6 +137,9 @@ public class RepositoryFinder extends AbstractRepositoryFinder {
 
 	@Override
 	public void startSearchImpl() {
+		if(finderThread==null){
+			setup();
+		}
 		isSearching = true;
 		responseThread.start();
 		finderThread.start();
@@ -149,12 +152,11 @@ public class RepositoryFinder extends AbstractRepositoryFinder {
 		finderThread=null;
 		
 		try{
-			if(sendSocket!=null&&sendSocket.isConnected()){
-				sendSocket.leaveGroup(InetAddress.getByName(getUdpGroup()));
+			if(sendSocket!=null&&!sendSocket.isClosed()){
 				sendSocket.close();
 			}		
 			
-			if(responseSocket!=null&&responseSocket.isConnected()){
+			if(responseSocket!=null&&!responseSocket.isClosed()){
 				responseSocket.close();
 			}			
 		}catch(Exception e){

@@ -3,6 +3,7 @@ package org.solsarix.fennevio.repoConnector.components;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.solsarix.fennevio.repoConnector.gen.components.AbstractRepositoryRegistry;
 import org.solsarix.fennevio.repoConnector.types.Repository;
@@ -18,7 +19,7 @@ public class RepositoryRegistry extends AbstractRepositoryRegistry {
 	
 	public RepositoryRegistry(String name) {
 		super(name);
-		repositories = new ArrayList<Repository>();		
+		repositories = new CopyOnWriteArrayList<Repository>();		
 	}
 
 	@Override
@@ -26,7 +27,7 @@ public class RepositoryRegistry extends AbstractRepositoryRegistry {
 		cleanupThread = new Thread(new Runnable() {			
 			@Override
 			public void run() {
-				while(true){
+				while(cleanupThread==Thread.currentThread()){
 					cleanUp();
 					try {
 						Thread.sleep(500);

@@ -43,6 +43,9 @@ public class JNetworkListener extends AbstractJNetworkListener {
 						
 		        byte[] buf = new byte[256];
 		        
+		        if (socket.isClosed()) {
+		        	socket = new MulticastSocket(getInternetPort());
+		        }
 		        socket.joinGroup(address);
 
 		        while (getIsRunning()) {
@@ -53,7 +56,7 @@ public class JNetworkListener extends AbstractJNetworkListener {
 		            String received = new String(packet.getData(), 0, packet.getLength());
 		            String[] result = received.split(";");
 		            				            
-		            if (result.length>1 && result[0].equals("SmagScan")){
+		            if (result.length>1 && result[0].equals("SmagScan") && result[1].matches("[0-9]{1,5}")){
 		            	
 		            	if (JNetworkListener.this.getINetworkResponder() != null) {
 		            		
@@ -88,7 +91,7 @@ public class JNetworkListener extends AbstractJNetworkListener {
   		String answer = "Bla";
   		byte[] buf = answer.getBytes();
   		InetAddress responseAddress = InetAddress.getByName(address);
-			DatagramPacket packet = new DatagramPacket(buf, buf.length, responseAddress, 8898);
+			DatagramPacket packet = new DatagramPacket(buf, buf.length, responseAddress, port);
 			
 			this.socket.send(packet);
 			
@@ -135,6 +138,9 @@ public class JNetworkListener extends AbstractJNetworkListener {
 	 */
 	@Override
 	public void startListeningImpl() {
+		if (this.listeningThread == null) {
+			setup();
+		}
 		setIsRunning(true);
 		this.listeningThread.start();
 	}

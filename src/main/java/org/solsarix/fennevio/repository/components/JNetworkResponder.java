@@ -27,7 +27,7 @@ public class JNetworkResponder extends AbstractJNetworkResponder {
 			@Override
 			public void run() {
 				
-				if (JNetworkResponder.this.rSocket != null && JNetworkResponder.this.rSocket.isConnected()) {
+				if (JNetworkResponder.this.rSocket != null && !JNetworkResponder.this.rSocket.isClosed()) {
 					JNetworkResponder.this.rSocket.close();
 				}
 				JNetworkResponder.this.rSocket = null;
