@@ -6,6 +6,10 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
+import java.net.SocketException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -35,6 +39,8 @@ import org.solsarix.fennevio.common.lib.components.Timer;
 import org.solsarix.fennevio.common.lib.gen.porttypes.ITimerTickedObserver;
 import org.solsarix.fennevio.common.lib.types.TimerTickedEventArgs;
 import org.solsarix.fennevio.repoConnector.components.JAppFinder;
+import org.solsarix.fennevio.repoConnector.components.RepositoryFinder;
+import org.solsarix.fennevio.repoConnector.components.RepositoryRegistry;
 import org.solsarix.fennevio.repoConnector.gen.porttypes.IRemotePortFoundObserver;
 import org.solsarix.fennevio.repoConnector.gen.porttypes.IRepositoryFoundObserver;
 import org.solsarix.fennevio.repoConnector.gen.porttypes.IRepositoryFoundSubject;
@@ -58,8 +64,8 @@ import org.solsarix.fennevio.repository.types.RemotePortDescription;
 
 /**
  * A repository and an application in one JVM, inside the private network namespace. The steps
- * build on each other, so they run in name order; d stops the repository, and the last ones try
- * its timer.
+ * build on each other, so they run in name order; d_ stops the repository, e_ starts it again,
+ * and the last ones try its timer.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class RepositoryDiscoveryTest {
@@ -221,6 +227,53 @@ public class RepositoryDiscoveryTest {
 	}
 
 	@Test
+	public void c_destroyedRegistryStopsCleaningUp() throws InterruptedException {
+		run(new CreateComponentInstanceOperation("oldRegistry", RepositoryRegistry.class),
+				new SetComponentParameterOperation("oldRegistry", "cleanupInterval", 1000),
+				new SetupComponentOperation("oldRegistry"));
+		IRepositoryRegistry registry = model.getComponentByName("oldRegistry").as(IRepositoryRegistry.class);
+		run(new KillComponentOperation("oldRegistry"));
+		registry.updateRepository(new Repository("old-id", "old", "127.0.0.1", 1, null, null, null, 0L));
+		// a cleanup still running would drop this silent repository within one 500 ms round
+		Thread.sleep(1000);
+		assertEquals(1, registry.getRepositories().size());
+	}
+
+	private static Recorder recordUpdates() {
+		Recorder updates = new Recorder();
+		model.getComponentByName("repoRegistry").as(IRepositoryUpdatedSubject.class).addIRepositoryUpdatedObserver(updates);
+		return updates;
+	}
+
+	@Test
+	public void c_repositoryStillAnswersAfterScanWithoutPortNumber() throws Exception {
+		byte[] scan = "SmagScan;none".getBytes();
+		try (DatagramSocket socket = new DatagramSocket()) {
+			socket.send(new DatagramPacket(scan, scan.length, InetAddress.getByName("230.0.0.1"), 8899));
+		}
+		// more updates than the answers still on their way when the scan arrived
+		Recorder updates = recordUpdates();
+		waitFor("repository still answering", () -> updates.events.size() > 2);
+	}
+
+	@Test
+	public void c_searchStopsAndStartsAgain() throws Exception {
+		RepositoryFinder finder = (RepositoryFinder) model.getComponentByName("repoFinder");
+		finder.stopSearch();
+		// the port is free once the receive blocked on it has ended
+		waitFor("response port free", () -> {
+			try (DatagramSocket socket = new DatagramSocket(finder.getResponsePort())) {
+				return true;
+			} catch (SocketException e) {
+				return false;
+			}
+		});
+		Recorder updates = recordUpdates();
+		finder.startSearch();
+		waitFor("repository updated after restart", () -> updates.events.size() > 2);
+	}
+
+	@Test
 	public void d_repositoryIsLostWhenItStopsAnswering() throws InterruptedException {
 		run(new SetComponentParameterOperation("repoRegistry", "cleanupInterval", 1000));
 		model.getComponentByName("networkListener").getPort(INetworkListener.class).stopListening();
@@ -232,7 +285,13 @@ public class RepositoryDiscoveryTest {
 	}
 
 	@Test
-	public void e_observerAddedDuringATickIsTickedNext() throws InterruptedException {
+	public void e_listeningStartsAgain() throws InterruptedException {
+		model.getComponentByName("networkListener").getPort(INetworkListener.class).startListening();
+		waitFor("repository found again", () -> repositories.events.get(repositories.events.size() - 1) instanceof Repository);
+	}
+
+	@Test
+	public void f_observerAddedDuringATickIsTickedNext() throws InterruptedException {
 		Timer timer = (Timer) model.getComponentByName("timer");
 		Ticks holding = new Ticks(1);
 		timer.addITimerTickedObserver(holding);
@@ -244,7 +303,7 @@ public class RepositoryDiscoveryTest {
 	}
 
 	@Test
-	public void f_killedTimerStopsItsThread() throws InterruptedException {
+	public void g_killedTimerStopsItsThread() throws InterruptedException {
 		Ticks ticks = new Ticks(0);
 		((Timer) model.getComponentByName("timer")).addITimerTickedObserver(ticks);
 		assertTrue(ticks.ticked.await(5, TimeUnit.SECONDS));
