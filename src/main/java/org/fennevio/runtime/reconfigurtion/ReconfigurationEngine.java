@@ -16,10 +16,11 @@ public class ReconfigurationEngine {
 	
 	/**
 	 * Runs the script on a new thread but joins it, so the caller blocks until the script ends. An
-	 * exception thrown inside that thread, such as ReconfigurationException, ends that thread and
-	 * does not reach the catch below.
+	 * exception thrown inside that thread, such as ReconfigurationException, is kept and thrown to
+	 * the caller once the thread has ended.
 	 */
 	public void executeScript(final ReconfigurationScript rScript) {
+		final RuntimeException[] failure = new RuntimeException[1];
 		try {
 			final ReconfigurationScript script = rScript;
 			
@@ -29,14 +30,23 @@ public class ReconfigurationEngine {
 				public void run() {
 					// The model comes from RuntimeEnvironment when the thread runs, not when the
 					// call is made.
-					script.execute(RuntimeEnvironment.instance().getRuntimeModel());					
+					try {
+						script.execute(RuntimeEnvironment.instance().getRuntimeModel());
+					} catch (RuntimeException e) {
+						failure[0] = e;
+					}
 				}
 			});
 			
 			executeThread.start();
 			executeThread.join();
+		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
 		} catch (Exception e) {
 			e.printStackTrace();
+		}
+		if (failure[0] != null) {
+			throw failure[0];
 		}
 	}
 	
@@ -45,6 +55,7 @@ public class ReconfigurationEngine {
 	 * two threads run one after the other.
 	 */
 	public void executeOperation(final ReconfigurtionOperation operation) {
+		final RuntimeException[] failure = new RuntimeException[1];
 		try {
 			final ReconfigurtionOperation op = operation;
 			
@@ -56,14 +67,23 @@ public class ReconfigurationEngine {
 					ops.add(op);
 					ReconfigurationScript script = new ReconfigurationScript(ops);
 					
-					executeScript(script);					
+					try {
+						executeScript(script);
+					} catch (RuntimeException e) {
+						failure[0] = e;
+					}
 				}
 			});
 			
 			executeThread.start();
 			executeThread.join();
+		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
 		} catch (Exception e) {
 			e.printStackTrace();
+		}
+		if (failure[0] != null) {
+			throw failure[0];
 		}
 	}
 	
@@ -81,13 +101,12 @@ public class ReconfigurationEngine {
 		
 		for (IComponent component : model.getComponents()) {
 			ops.add(new DestroyComponentOperation(component.getName()));
-			// This clears the model's connections directly while the list is built, before the
-			// script runs any step.
-			model.clearConnections();
 			ops.add(new RemoveComponentOperation(component.getName()));
 		}
 		
 		executeScript(new ReconfigurationScript(ops));
+		// The connections are cleared once, after every step has run.
+		model.clearConnections();
 	}
 	
 }

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.fennevio.exceptions.ReconfigurationException;
-import org.fennevio.runtime.RuntimeEnvironment;
 import org.fennevio.runtime.RuntimeModel;
 
 public class ReconfigurationScript {
@@ -22,14 +21,14 @@ public class ReconfigurationScript {
 	 */
 	public void execute(RuntimeModel model) {
 		for (ReconfigurtionOperation step : steps) {
-			if (!step.canExecuteStep(RuntimeEnvironment.instance().getRuntimeModel())) {
+			if (!step.canExecuteStep(model)) {
 				throw new ReconfigurationException(this, step, "Could not execute step");
 			}
 			
 			try {
-				step.executeStep(RuntimeEnvironment.instance().getRuntimeModel());
+				step.executeStep(model);
 			} catch (Exception e) {
-				throw new ReconfigurationException(this, step, "Step execution failed");
+				throw (ReconfigurationException) new ReconfigurationException(this, step, "Step execution failed").initCause(e);
 			}
 		}
 	}

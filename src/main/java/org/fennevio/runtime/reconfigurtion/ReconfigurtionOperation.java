@@ -85,12 +85,14 @@ public abstract class ReconfigurtionOperation {
 	 */
 	public void executeStep(RuntimeModel model) throws Exception {
 		// The precondition is checked again here. Operations cache what they look up, so this
-		// second check reuses the resolved instances. A false result skips execute without
-		// throwing.
+		// second check reuses the resolved instances. A false result skips execute and the
+		// sub-operations without throwing. Each sub-operation is checked the same way.
 		try {
 			if (this.canExecuteStep(model)) {
 				this.execute(model);
 				executed = true;
+			} else {
+				return;
 			}
 		} catch (Exception e) {
 			executed = false;
@@ -100,7 +102,7 @@ public abstract class ReconfigurtionOperation {
 		}
 
 		for (ReconfigurtionOperation subOp : subOperations) {
-			subOp.execute(model);
+			subOp.executeStep(model);
 		}
 	}
 

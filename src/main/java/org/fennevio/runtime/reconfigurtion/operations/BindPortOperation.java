@@ -152,12 +152,12 @@ public class BindPortOperation extends ReconfigurtionOperation {
 	}
 
 	private Class getPortTypeClass(RuntimeModel model) {
-		// The type is derived from the base type of the port's class, and only once both port and
-		// component are resolved.
+		// The type is the port type of the port's class named by portTypeName, or without a name
+		// its base type, and only once both port and component are resolved.
 		if (portTypeClass == null && getPort(model) != null
 				&& getComponent(model) != null) {
-			portTypeClass = SmagReflectionUtil
-					.getBaseType(getPort(model).getClass());
+			portTypeClass = portTypeName != null ? SmagReflectionUtil.getPortTypeByName(portTypeName,
+					getPort(model).getClass()) : SmagReflectionUtil.getBaseType(getPort(model).getClass());
 		}
 
 		return portTypeClass;

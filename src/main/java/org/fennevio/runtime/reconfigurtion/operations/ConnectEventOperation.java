@@ -46,6 +46,7 @@ public class ConnectEventOperation extends ReconfigurtionOperation {
 		this.listeningComponent = listeningComponent;
 		this.subjectPortType = portType;
 		this.listenerPortType = listenerPortType;
+		this.subjectPortTypeName = portType.getSimpleName();
 	}
 
 	public boolean canExecuteStep(RuntimeModel model) {

@@ -96,7 +96,7 @@ public class CreateComponentInstanceOperation extends CreateClassInstanceOperati
 	@Override
 	protected void execute(RuntimeModel model) throws Exception {
 		// If the constructor throws, nothing is added to the model. Any failure reaches the caller
-		// as a new Exception.
+		// as a new Exception caused by it.
 		try {
 			// Create the component
 			IComponent component = (IComponent) getConstructor(model).newInstance(instanceName);
@@ -107,12 +107,13 @@ public class CreateComponentInstanceOperation extends CreateClassInstanceOperati
 			// Log
 			logger.trace("Created component instance " + getLogInfo(model));
 		} catch (Exception e) {
-			throw new Exception();
+			throw new Exception(e);
 		}
 	}
 
 	private String getLogInfo(RuntimeModel model) {
-		return "(type: " + getType(model).getName() + ", name: " + instanceName + ")";
+		return "(type: " + (getType(model) != null ? getType(model).getName() : packageName + "." + className) + ", name: "
+				+ instanceName + ")";
 	}
 
 	/**

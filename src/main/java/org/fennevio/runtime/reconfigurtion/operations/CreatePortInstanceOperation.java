@@ -117,7 +117,7 @@ public class CreatePortInstanceOperation extends CreateClassInstanceOperation {
 	@Override
 	protected void execute(RuntimeModel model) throws Exception {
 		// The port is added to the model only if instantiation succeeded. Any failure is logged
-		// and reaches the caller as a new Exception.
+		// and reaches the caller as a new Exception caused by it.
 		try {
 			// Create the port
 			IPort port = (IPort) getConstructor().newInstance(instanceName);
@@ -127,8 +127,8 @@ public class CreatePortInstanceOperation extends CreateClassInstanceOperation {
 			logger.trace("Port instance created (port type:" + packageName + "." + className + ", name: "
 					+ instanceName + ")");
 		} catch (Exception e) {
-			logger.error("Could not create Port instance for type \"" + packageName + "." + className + "\"!");
-			throw new Exception();
+			logger.error("Could not create Port instance for type \"" + packageName + "." + className + "\"! " + e);
+			throw new Exception(e);
 		}
 	}
 }
