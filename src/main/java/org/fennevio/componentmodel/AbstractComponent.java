@@ -133,7 +133,8 @@ public abstract class AbstractComponent implements IComponent{
 	
 	private boolean unbindExtension(Class baseType, IPort port){
 		for (Class portType: extensions.keySet()){
-			if(baseType.isAssignableFrom(portType) && extensions.get(portType) != null && extensionRoles.containsKey(extensions.get(portType))) {
+			if(baseType.isAssignableFrom(portType) && extensions.get(portType) != null && extensionRoles.containsKey(extensions.get(portType))
+					&& extensionRoles.get(extensions.get(portType)).contains(port)) {
 				extensionRoles.get(extensions.get(portType)).remove(port);
 				port.setBase(null);
 				return true;
@@ -146,10 +147,10 @@ public abstract class AbstractComponent implements IComponent{
 	public boolean bindPort(IPort port) {
 		Class baseType = SmagReflectionUtil.getBaseType(port.getClass());
 		boolean result = false;
+		if(baseType == null) return false;
 		// Looked up before the new port is bound, so the base is whatever already provides that
 		// type, or null.
 		Object base = getPort(SmagReflectionUtil.getBaseType(port.getClass()));
-		if(baseType == null) return false;
 		// Ports whose base type the component implements go to the subclass; all others attach to
 		// an extension.
 		if(baseType != null && baseType.isAssignableFrom(getClass())){

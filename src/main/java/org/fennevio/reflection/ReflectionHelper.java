@@ -111,7 +111,7 @@ public class ReflectionHelper {
 			final String fName = f.getName().toUpperCase();
 			if (name.equals("REMOVE" + fName) && m.getParameterTypes().length == 1) return m;
 			// Plural fields are handled the same way, so "items" also matches removeItem.
-			if (fName.endsWith("S") && name.equals("REMOVE" + fName.substring(0, fName.length()-1))) return m;
+			if (fName.endsWith("S") && name.equals("REMOVE" + fName.substring(0, fName.length()-1)) && m.getParameterTypes().length == 1) return m;
 		}
 		return null;
 	}
