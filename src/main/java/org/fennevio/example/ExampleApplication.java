@@ -49,7 +49,6 @@ public class ExampleApplication implements IRemotePortFoundObserver {
 
 		Thread.sleep(1000L * (args.length > 1 ? Integer.parseInt(args[1]) : 20));
 		re.shutDown();
-		// The remote proxies' ping threads do not end with the components.
 		System.exit(0);
 	}
 

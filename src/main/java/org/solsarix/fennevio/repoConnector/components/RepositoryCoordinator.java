@@ -14,6 +14,7 @@ import org.fennevio.runtime.reconfigurtion.ReconfigurationScript;
 import org.fennevio.runtime.reconfigurtion.ReconfigurtionOperation;
 import org.fennevio.runtime.reconfigurtion.operations.ConnectOperation;
 import org.fennevio.runtime.reconfigurtion.operations.CreateRemoteProxyComponentOperation;
+import org.fennevio.runtime.reconfigurtion.operations.KillComponentOperation;
 
 public class RepositoryCoordinator extends AbstractRepositoryCoordinator {
 
@@ -55,6 +56,12 @@ public class RepositoryCoordinator extends AbstractRepositoryCoordinator {
 	@Override
 	public void notifyRepositoryLostEventArgsChanged(Object sender,
 			RepositoryLostEventArgs argument) {
+			// The proxy goes with the repository, so a repository found again gets a new one.
+			String iName = argument.getRepository().getIp() + "-Repository";
+			if (RuntimeEnvironment.instance().getRuntimeModel().getComponentByName(iName) != null) {
+				RuntimeEnvironment.instance().getReconfigurationEngine()
+						.executeOperation(new KillComponentOperation(iName));
+			}
 			System.out.println("Repository lost");
 	}
 
