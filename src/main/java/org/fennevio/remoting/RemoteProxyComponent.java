@@ -77,7 +77,7 @@ public abstract class RemoteProxyComponent<T> extends AbstractComponent implemen
 	@Override
 	public boolean unpublish() {
 		if (isConnected) {
-			remoteProxyManager.notifyConnectionList(this);
+			remoteProxyManager.notifyConnectionLost(this);
 		}
 		isConnected = false;
 		pingThread = null;

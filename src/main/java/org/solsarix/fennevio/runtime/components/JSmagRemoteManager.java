@@ -42,7 +42,7 @@ public class JSmagRemoteManager extends AbstractJSmagRemoteManager {
 	}
 
 	@Override
-	public void notifyConnectionListImpl(Object remoteProxy) {
+	public void notifyConnectionLostImpl(Object remoteProxy) {
 		if (remoteProxy instanceof RemoteProxyComponent) {
 			RemoteProxyComponent rpc = (RemoteProxyComponent) remoteProxy;
 			// This only logs the lost connection; it neither unregisters nor kills the proxy.

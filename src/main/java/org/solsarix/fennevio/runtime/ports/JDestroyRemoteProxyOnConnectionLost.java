@@ -28,8 +28,8 @@ public class JDestroyRemoteProxyOnConnectionLost extends
 	 * through base.
 	 */
 	@Override
-	public void notifyConnectionList(Object remoteProxy) {
-		base.notifyConnectionList(remoteProxy);
+	public void notifyConnectionLost(Object remoteProxy) {
+		base.notifyConnectionLost(remoteProxy);
 		destroyRemoteProxy(remoteProxy);
 	}
 

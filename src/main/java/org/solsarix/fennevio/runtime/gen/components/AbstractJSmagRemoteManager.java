@@ -107,19 +107,19 @@ public abstract class AbstractJSmagRemoteManager extends AbstractComponent
 	public abstract void registerRemoteProxyImpl(Object remoteProxy);
 
 	@Override
-	public void notifyConnectionList(Object remoteProxy) {
+	public void notifyConnectionLost(Object remoteProxy) {
 		// Same delegation and re-entry rule as registerRemoteProxy.
 		int countInCallStack = ReflectionHelper.countContainedInCallStack(
-				"notifyConnectionList", this);
+				"notifyConnectionLost", this);
 		if (countInCallStack > 1 || iRemoteProxyManagerRoles.size() == 0) {
-			notifyConnectionListImpl(remoteProxy);
+			notifyConnectionLostImpl(remoteProxy);
 		} else {
-			iRemoteProxyManagerRoles.get(0).notifyConnectionList(remoteProxy);
+			iRemoteProxyManagerRoles.get(0).notifyConnectionLost(remoteProxy);
 
 		}
 	}
 
-	public abstract void notifyConnectionListImpl(Object remoteProxy);
+	public abstract void notifyConnectionLostImpl(Object remoteProxy);
 
 	@Override
 	public void destroyRemoteProxy(Object remoteProxy) {

@@ -17,7 +17,7 @@ public interface IRemoteProxyManager {
 
 	void registerRemoteProxy(Object remoteProxy);
 
-	void notifyConnectionList(Object remoteProxy);
+	void notifyConnectionLost(Object remoteProxy);
 
 	void destroyRemoteProxy(Object remoteProxy);
 
@@ -44,8 +44,8 @@ public interface IRemoteProxyManager {
 		}
 
 		@Override
-		public void notifyConnectionList(Object remoteProxy) {
-			base.notifyConnectionList(remoteProxy);
+		public void notifyConnectionLost(Object remoteProxy) {
+			base.notifyConnectionLost(remoteProxy);
 		}
 
 		@Override
@@ -100,10 +100,10 @@ public interface IRemoteProxyManager {
 		}
 
 		@Override
-		public void notifyConnectionList(Object remoteProxy) {
-			NotifyConnectionListRemoteMessage in = new NotifyConnectionListRemoteMessage();
+		public void notifyConnectionLost(Object remoteProxy) {
+			NotifyConnectionLostRemoteMessage in = new NotifyConnectionLostRemoteMessage();
 			in.setRemoteProxy(remoteProxy);
-			this.client.send(in, NotifyConnectionListRemoteMessage.class);
+			this.client.send(in, NotifyConnectionLostRemoteMessage.class);
 		}
 
 		@Override
@@ -140,12 +140,12 @@ public interface IRemoteProxyManager {
 		}
 	}
 
-	public static class NotifyConnectionListRemoteMessage extends RemoteMessageBase<Object> {
+	public static class NotifyConnectionLostRemoteMessage extends RemoteMessageBase<Object> {
 		private Object remoteProxy;
 
-		public NotifyConnectionListRemoteMessage() {
+		public NotifyConnectionLostRemoteMessage() {
 			// Same pairing with the interface method as RegisterRemoteProxyRemoteMessage.
-			super("notifyConnectionList", Object.class.getName());
+			super("notifyConnectionLost", Object.class.getName());
 		}
 
 		public void setRemoteProxy(Object remoteProxy) {
