@@ -94,7 +94,7 @@ public class SocketRemotePort implements IRemotePort {
 		listenThread.start();
 		try {
 			System.out.println("Server startet: "
-					+ InetAddress.getLocalHost().getHostAddress().toString() + ":" + port);
+					+ InetAddress.getLocalHost().getHostAddress() + ":" + port);
 		}
 		catch (Exception e) {
 			e.printStackTrace();
@@ -126,7 +126,7 @@ public class SocketRemotePort implements IRemotePort {
 
 	public static String getInternetAddress() {
 		try {
-			return ((InetAddress) Discovery.getLocalInetAddresses().get(0)).getHostAddress();
+			return Discovery.getLocalInetAddresses().get(0).getHostAddress();
 		}
 		catch (Exception e) {
 			return null;

@@ -57,7 +57,7 @@ public interface IRemoteProxyManager {
 		public <T> T as(Class<T> type) {
 			// Delegates as to the wrapped instance, so type lookups reflect that instance rather
 			// than this adapter.
-			return ((IRemoteProxyManager) base).as(type);
+			return base.as(type);
 		}
 	}
 
