@@ -11,7 +11,6 @@ public class PingMessage extends RemoteMessageBase<Boolean> {
 
 	@Override
 	public List<Object> getArguments() {
-		List<Object> result = new ArrayList<Object>();
-		return result;
+		return new ArrayList<Object>();
 	}
 }

@@ -106,9 +106,8 @@ public abstract class RemoteProxyComponent<T> extends AbstractComponent implemen
 	}
 
 	public Boolean ping() {
-		PingMessage pm = new PingMessage();
 		try {
-			return client.send(pm, PingMessage.class).getResponseResult();
+			return client.send(new PingMessage(), PingMessage.class).getResponseResult();
 		}
 		catch (Exception e) {
 			return false;

@@ -43,10 +43,8 @@ public class SocketPortClient {
 
 			XStream xStream = new XStream();
 			xStream.allowTypesByWildcard(new String[] { "org.fennevio.**", "org.solsarix.**" });
-			T result = invocation.getResponse() == null ? null : (T) xStream
+			return invocation.getResponse() == null ? null : (T) xStream
 					.fromXML(invocation.getResponse());
-
-			return result;
 		}
 		catch (Exception e) {
 			e.printStackTrace();

@@ -3,7 +3,6 @@ package org.fennevio.remoting;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
-import java.net.Socket;
 import java.util.List;
 
 import org.fennevio.componentmodel.IRemotePort;
@@ -73,8 +72,7 @@ public class SocketRemotePort implements IRemotePort {
 				while (isRunning) {
 					try {
 						if (socket != null) {
-							Socket clientSocket = socket.accept();
-							SocketConnection con = new SocketConnection(clientSocket,
+							SocketConnection con = new SocketConnection(socket.accept(),
 									new JsonRemoteMessageDispatcher(exportedObject, portTypeClass));
 							con.start();
 						}
