@@ -38,9 +38,9 @@ public class SocketConnection extends Thread {
 	public void run() {
 		String inMessage = null;
 		try {
-			Integer i = input.readInt();
-			byte[] data = new byte[i];
-			input.readFully(data, 0, i);
+			Integer length = input.readInt();
+			byte[] data = new byte[length];
+			input.readFully(data, 0, length);
 			inMessage = new String(data);
 
 			String outMessage = null;
