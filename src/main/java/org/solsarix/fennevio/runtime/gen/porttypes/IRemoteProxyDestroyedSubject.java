@@ -5,7 +5,7 @@ import org.fennevio.componentmodel.annotations.PortTypeA;
 @PortTypeA(name = "IRemoteProxyDestroyedSubject", architectureName = "FennevioRuntimeMA", architectureNamespace = "org.solsarix.fennevio.runtime")
 public interface IRemoteProxyDestroyedSubject {
 	/**
-	 * The implementation shown ignores an observer that was already added.
+	 * AbstractJSmagRemoteManager ignores an observer that was already added.
 	 */
 	public void addIRemoteProxyDestroyedObserver(IRemoteProxyDestroyedObserver value);
 
