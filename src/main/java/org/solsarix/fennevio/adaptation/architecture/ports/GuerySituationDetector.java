@@ -26,7 +26,7 @@ import org.solsarix.fennevio.adaptation.architecture.types.Situation;
  */
 public class GuerySituationDetector extends AbstractGuerySituationDetector {
 
-	private List<MotifSituationDescription> motifChache = new CopyOnWriteArrayList<>();
+	private List<MotifSituationDescription> motifCache = new CopyOnWriteArrayList<>();
 	private Thread watchThread;
 	private boolean initialized;
 	private volatile WatchService watcher;
@@ -52,10 +52,10 @@ public class GuerySituationDetector extends AbstractGuerySituationDetector {
 			return;
 		}
 		
-		this.motifChache = new CopyOnWriteArrayList<>();
+		this.motifCache = new CopyOnWriteArrayList<>();
 		List<File> motifFiles = getAllMotifFiles();
 		for(File f: motifFiles){
-			this.motifChache.add(new MotifSituationDescription(f.getAbsolutePath()));
+			this.motifCache.add(new MotifSituationDescription(f.getAbsolutePath()));
 		}
 
 		try {
@@ -96,11 +96,11 @@ public class GuerySituationDetector extends AbstractGuerySituationDetector {
 									// has two descriptions.
 									MotifSituationDescription d = getDescriptionByFilename(fullPath);
 									if(d != null){
-										GuerySituationDetector.this.motifChache.remove(d);
+										GuerySituationDetector.this.motifCache.remove(d);
 									}
 									
 									d = new MotifSituationDescription(fullPath);
-									GuerySituationDetector.this.motifChache.add(d);
+									GuerySituationDetector.this.motifCache.add(d);
 								}
 								if (event.kind() == StandardWatchEventKinds.ENTRY_DELETE
 										&& event.context() instanceof Path) {
@@ -110,7 +110,7 @@ public class GuerySituationDetector extends AbstractGuerySituationDetector {
 	
 									MotifSituationDescription d = getDescriptionByFilename(fullPath);
 									if(d != null){
-										GuerySituationDetector.this.motifChache.remove(d);
+										GuerySituationDetector.this.motifCache.remove(d);
 									}
 									
 								}
@@ -124,9 +124,9 @@ public class GuerySituationDetector extends AbstractGuerySituationDetector {
 									// A modify event only reloads files already cached; an unknown
 									// file is not added here.
 									if(d != null){
-										GuerySituationDetector.this.motifChache.remove(d);
+										GuerySituationDetector.this.motifCache.remove(d);
 										d = new MotifSituationDescription(fullPath);
-										GuerySituationDetector.this.motifChache.add(d);
+										GuerySituationDetector.this.motifCache.add(d);
 									}
 								}
 							}
@@ -153,7 +153,7 @@ public class GuerySituationDetector extends AbstractGuerySituationDetector {
 	}
 	
 	private MotifSituationDescription getDescriptionByFilename(String filename){
-		for(MotifSituationDescription d: this.motifChache){
+		for(MotifSituationDescription d: this.motifCache){
 			// Returns the first entry whose file name equals the given path, or null if none does.
 			if(d.getFileName().equals(filename)){
 				return d;
@@ -187,7 +187,7 @@ public class GuerySituationDetector extends AbstractGuerySituationDetector {
 			// cached motif.
 			List<Situation> result = base.checkSituations();
 			
-			for(MotifSituationDescription sitD: this.motifChache){
+			for(MotifSituationDescription sitD: this.motifCache){
 				PatternMatchResult matchResult = sitD.match(getIContextRead());
 				// A null match result adds nothing for that motif.
 				if(matchResult == null){

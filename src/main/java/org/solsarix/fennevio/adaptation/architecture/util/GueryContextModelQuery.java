@@ -22,7 +22,7 @@ import org.fennevio.contextmodel.api.IContextModelQuery;
 public class GueryContextModelQuery implements IContextModelQuery {
 
 	private Motif<ContextModelNode, ContextModelRelation> motif;
-	private AsynchronousMatchResult asnychResult = new AsynchronousMatchResult();
+	private AsynchronousMatchResult asynchResult = new AsynchronousMatchResult();
 
 	public GueryContextModelQuery(Motif<ContextModelNode, ContextModelRelation> motif) {
 		this.motif = motif;
