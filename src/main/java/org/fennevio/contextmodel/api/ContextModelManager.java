@@ -14,7 +14,7 @@ import java.util.concurrent.Semaphore;
 public class ContextModelManager {
 	
 	// Thread safe context model access
-	private static Semaphore s = new Semaphore(1);
+	private static Semaphore lock = new Semaphore(1);
 	
 	// The local model instance
 	private static ContextModelManager instance;
@@ -50,7 +50,7 @@ public class ContextModelManager {
 		try {
 			// A single permit serialises the check and insert, so concurrent callers with the same
 			// handle receive the same manager.
-			s.acquireUninterruptibly();
+			lock.acquireUninterruptibly();
 			if (!contextModels.containsKey(handle))
 				contextModels.put(handle, new ContextModelManager());
 			return contextModels.get(handle);
@@ -62,7 +62,7 @@ public class ContextModelManager {
 			return null;
 		}
 		finally {
-			s.release();
+			lock.release();
 		}
 	}
 	
