@@ -364,17 +364,17 @@ public abstract class AbstractGraphBasedContextType extends	AbstractComponent im
 			Timespan timespan);
 
 	@Override
-	public UnitNode getUnit(AttributeNode baseUnit) {
+	public UnitNode getUnit(AttributeNode node) {
 		int countInCallStack = ReflectionHelper.countContainedInCallStack(
 				"getUnit", this);
 		if (countInCallStack > 1 || iContextReadRoles.size() == 0) {
-			return getUnitImpl(baseUnit);
+			return getUnitImpl(node);
 		} else {
-			return iContextReadRoles.get(0).getUnit(baseUnit);
+			return iContextReadRoles.get(0).getUnit(node);
 		}
 	}
 
-	public abstract UnitNode getUnitImpl(AttributeNode baseUnit);
+	public abstract UnitNode getUnitImpl(AttributeNode node);
 
 	@Override
 	public java.util.List<UnitNode> getAllUnits() {
@@ -461,18 +461,18 @@ public abstract class AbstractGraphBasedContextType extends	AbstractComponent im
 	public abstract ContextModel getContextModelImpl();
 
 	@Override
-	public UnitNode getUnitNodeByUnit(Unit getUnitNodeByUnit) {
+	public UnitNode getUnitNodeByUnit(Unit unit) {
 		int countInCallStack = ReflectionHelper.countContainedInCallStack(
 				"getUnitNodeByUnit", this);
 		if (countInCallStack > 1 || iContextReadRoles.size() == 0) {
-			return getUnitNodeByUnitImpl(getUnitNodeByUnit);
+			return getUnitNodeByUnitImpl(unit);
 		} else {
 			return iContextReadRoles.get(0).getUnitNodeByUnit(
-					getUnitNodeByUnit);
+					unit);
 		}
 	}
 
-	public abstract UnitNode getUnitNodeByUnitImpl(Unit getUnitNodeByUnit);
+	public abstract UnitNode getUnitNodeByUnitImpl(Unit unit);
 
 	@Override
 	public java.util.List<ContextModelElement> getElementsByName(

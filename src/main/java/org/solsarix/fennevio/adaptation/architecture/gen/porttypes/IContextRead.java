@@ -95,11 +95,7 @@ public interface IContextRead {
 
 	public List<ContextModelElement> getNodesBySensorId(String sensorId);
 
-	/**
-	 * Although this parameter is called name, it is a sensor id. The proxy puts it into the
-	 * sensorId field of its message.
-	 */
-	public List<ContextModelElement> getValidNodesBySensorId(String name, Timespan span);
+	public List<ContextModelElement> getValidNodesBySensorId(String sensorId, Timespan span);
 	
 	/**
 	 * This returns a boxed Boolean, so the result can be null. Unboxing a null Boolean throws
@@ -276,10 +272,10 @@ public interface IContextRead {
 			return result;
 		}
 		@Override
-		public List<ContextModelElement> getValidNodesBySensorId(String name,
+		public List<ContextModelElement> getValidNodesBySensorId(String sensorId,
 				Timespan span) {
 			List<ContextModelElement> result = null;
-			result = base.getValidNodesBySensorId(name, span);
+			result = base.getValidNodesBySensorId(sensorId, span);
 			return result;
 		}
 		@Override
@@ -541,8 +537,6 @@ public interface IContextRead {
 		public List<ContextModelElement> getValidNodesBySensorId(String sensorId,
 				Timespan span) {
 			GetValidNodesBySensorIdRemoteMessage in = new GetValidNodesBySensorIdRemoteMessage();
-			// The value set here is the interface's second-to-last parameter. The interface calls
-			// it name, but it is sent as the sensor id.
 			in.setSensorId(sensorId);
 			in.setSpan(span);
 			return client.send(in, GetValidNodesBySensorIdRemoteMessage.class).getResponseResult();
