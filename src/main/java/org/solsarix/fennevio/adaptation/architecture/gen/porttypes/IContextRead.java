@@ -120,162 +120,135 @@ public interface IContextRead {
 		
 		@Override
 		public List<ContextModelNode> getAllNodes() {
-			// The null start value is always replaced on the next line, so the method returns
-			// exactly what base returns. The same pattern repeats in every method below.
-			List<ContextModelNode> result = null;
-			result = base.getAllNodes();
+			List<ContextModelNode> result = base.getAllNodes();
 			return result;
 		}
 		@Override
 		public List<ContextModelNode> getAllValidNodes(Timespan span) {
-			List<ContextModelNode> result = null;
-			result = base.getAllValidNodes(span);
+			List<ContextModelNode> result = base.getAllValidNodes(span);
 			return result;
 		}
 		@Override
 		public List<ContextModelNodeRelation> getAllRelations() {
-			List<ContextModelNodeRelation> result = null;
-			result = base.getAllRelations();
+			List<ContextModelNodeRelation> result = base.getAllRelations();
 			return result;
 		}
 		@Override
 		public List<ContextModelNodeRelation> getValidRelations(Timespan span) {
-			List<ContextModelNodeRelation> result = null;
-			result = base.getValidRelations(span);
+			List<ContextModelNodeRelation> result = base.getValidRelations(span);
 			return result;
 		}
 		@Override
 		public List<ContextModelNodeRelation> getRelationsFromNode(
 				ContextModelNode node) {
-			List<ContextModelNodeRelation> result = null;
-			result = base.getRelationsFromNode(node);
+			List<ContextModelNodeRelation> result = base.getRelationsFromNode(node);
 			return result;
 		}
 		@Override
 		public List<ContextModelNodeRelation> getRelationsToNode(
 				ContextModelNode node) {
-			List<ContextModelNodeRelation> result = null;
-			result = base.getRelationsToNode(node);
+			List<ContextModelNodeRelation> result = base.getRelationsToNode(node);
 			return result;
 		}
 		@Override
 		public List<ContextModelNodeRelation> getValidRelationsFromNode(
 				ContextModelNode node) {
-			List<ContextModelNodeRelation> result = null;
-			result = base.getValidRelationsFromNode(node);
+			List<ContextModelNodeRelation> result = base.getValidRelationsFromNode(node);
 			return result;
 		}
 		@Override
 		public List<ContextModelNodeRelation> getValidRelationsToNode(
 				ContextModelNode node) {
-			List<ContextModelNodeRelation> result = null;
-			result = base.getValidRelationsToNode(node);
+			List<ContextModelNodeRelation> result = base.getValidRelationsToNode(node);
 			return result;
 		}
 		@Override
 		public List<ContextModelElement> getAllElements() {
-			List<ContextModelElement> result = null;
-			result = base.getAllElements();
+			List<ContextModelElement> result = base.getAllElements();
 			return result;
 		}
 		@Override
 		public List<ContextModelElement> getAllValidElements(Timespan span) {
-			List<ContextModelElement> result = null;
-			result = base.getAllValidElements(span);
+			List<ContextModelElement> result = base.getAllValidElements(span);
 			return result;
 		}
 		@Override
 		public List<AttributeNode> getAllAttributes(ContextModelNode element) {
-			List<AttributeNode> result = null;
-			result = base.getAllAttributes(element);
+			List<AttributeNode> result = base.getAllAttributes(element);
 			return result;
 		}
 		@Override
 		public List<AttributeNode> getAllValidAttributes(
 				ContextModelNode element, Timespan span) {
-			List<AttributeNode> result = null;
-			result = base.getAllValidAttributes(element, span);
+			List<AttributeNode> result = base.getAllValidAttributes(element, span);
 			return result;
 		}
 		@Override
 		public AttributeNode getValidAttributeByName(ContextModelNode element,
 				String name, Timespan time) {
-			AttributeNode result = null;
-			result = base.getValidAttributeByName(element, name, time);
+			AttributeNode result = base.getValidAttributeByName(element, name, time);
 			return result;
 		}
 		@Override
 		public UnitNode getUnit(AttributeNode node) {
-			UnitNode result = null;
-			result = base.getUnit(node);
+			UnitNode result = base.getUnit(node);
 			return result;
 		}
 		@Override
 		public List<UnitNode> getAllUnits() {
-			List<UnitNode> result = null;
-			result = base.getAllUnits();
+			List<UnitNode> result = base.getAllUnits();
 			return result;
 		}
 		@Override
 		public List<LocationNode> getAllLocations() {
-			List<LocationNode> result = null;
-			result = base.getAllLocations();
+			List<LocationNode> result = base.getAllLocations();
 			return result;
 		}
 		@Override
 		public List<LocationNode> getAllValidLocations(Timespan span) {
-			List<LocationNode> result = null;
-			result = base.getAllValidLocations(span);
+			List<LocationNode> result = base.getAllValidLocations(span);
 			return result;
 		}
 		@Override
 		public LocationNode getValidLocation(ContextModelNode node, Timespan span) {
-			LocationNode result = null;
-			result = base.getValidLocation(node, span);
+			LocationNode result = base.getValidLocation(node, span);
 			return result;
 		}
 		@Override
 		public List<LocationNode> getAllLocationsForNode(ContextModelNode node) {
-			List<LocationNode> result = null;
-			result = base.getAllLocationsForNode(node);
+			List<LocationNode> result = base.getAllLocationsForNode(node);
 			return result;
 		}
 		@Override
 		public ContextModel getContextModel() {
-			ContextModel result = null;
-			result = base.getContextModel();
+			ContextModel result = base.getContextModel();
 			return result;
 		}
 		@Override
 		public UnitNode getUnitNodeByUnit(Unit u) {
-			UnitNode result = null;
-			result = base.getUnitNodeByUnit(u);
+			UnitNode result = base.getUnitNodeByUnit(u);
 			return result;
 		}
 		@Override
 		public List<ContextModelElement> getElementsByName(String name) {
-			List<ContextModelElement> result = null;
-			result = base.getElementsByName(name);
+			List<ContextModelElement> result = base.getElementsByName(name);
 			return result;
 		}
 		@Override
 		public List<ContextModelElement> getValidElementsByName(String name,
 				Timespan span) {
-			List<ContextModelElement> result = null;
-			result = base.getValidElementsByName(name, span);
+			List<ContextModelElement> result = base.getValidElementsByName(name, span);
 			return result;
 		}
 		@Override
 		public List<ContextModelElement> getNodesBySensorId(String sensorId) {
-			List<ContextModelElement> result = null;
-			result = base.getNodesBySensorId(sensorId);
+			List<ContextModelElement> result = base.getNodesBySensorId(sensorId);
 			return result;
 		}
 		@Override
 		public List<ContextModelElement> getValidNodesBySensorId(String sensorId,
 				Timespan span) {
-			List<ContextModelElement> result = null;
-			result = base.getValidNodesBySensorId(sensorId, span);
+			List<ContextModelElement> result = base.getValidNodesBySensorId(sensorId, span);
 			return result;
 		}
 		@Override
@@ -283,15 +256,13 @@ public interface IContextRead {
 				String attributeName) {
 			// The Boolean from base is returned as it is, so a null from base reaches the caller
 			// as null.
-			Boolean result = null;
-			result = base.currentlyHasAttribute(node, attributeName);
+			Boolean result = base.currentlyHasAttribute(node, attributeName);
 			return result;
 		}
 		@Override
 		public AttributeNode getCurrentAttributeByName(ContextModelNode node,
 				String attributeName) {
-			AttributeNode result = null;
-			result = base.getCurrentAttributeByName(node, attributeName);
+			AttributeNode result = base.getCurrentAttributeByName(node, attributeName);
 			return result;
 		}
 		@Override
