@@ -109,12 +109,12 @@ private final List<INewSituationalContextObserver> iNewSituationalContextObserve
 				// so a port bound twice stays bound once.
 				if (port instanceof InferenceCompletedObserver && inferenceCompletedObserverRoles.contains(port))
 		{
-			inferenceCompletedObserverRoles.remove((InferenceCompletedObserver) port);
+			inferenceCompletedObserverRoles.remove(port);
 			return true;
 		}
 		if (port instanceof INewSituationalContextObserver && iNewSituationalContextObserverRoles.contains(port))
 		{
-			iNewSituationalContextObserverRoles.remove((INewSituationalContextObserver) port);
+			iNewSituationalContextObserverRoles.remove(port);
 			return true;
 		}
 		return false;

@@ -126,12 +126,12 @@ private final List<INewSituationalContextObserver> iNewSituationalContextObserve
 				// binding. A port that is not bound returns false and leaves the lists unchanged.
 				if (port instanceof InferenceCompletedObserver && inferenceCompletedObserverRoles.contains(port))
 		{
-			inferenceCompletedObserverRoles.remove((InferenceCompletedObserver) port);
+			inferenceCompletedObserverRoles.remove(port);
 			return true;
 		}
 		if (port instanceof INewSituationalContextObserver && iNewSituationalContextObserverRoles.contains(port))
 		{
-			iNewSituationalContextObserverRoles.remove((INewSituationalContextObserver) port);
+			iNewSituationalContextObserverRoles.remove(port);
 			return true;
 		}
 		return false;

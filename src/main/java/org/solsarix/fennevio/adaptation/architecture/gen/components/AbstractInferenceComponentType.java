@@ -340,10 +340,10 @@ public abstract class AbstractInferenceComponentType extends AbstractComponent i
 			iInferenceRoles.remove(port);
 			return true;
 		} else if (port instanceof IContextChangedObserver && iContextChangedObserverRoles.contains(port)) {
-			iContextChangedObserverRoles.remove((IContextChangedObserver) port);
+			iContextChangedObserverRoles.remove(port);
 			return true;
 		} else if (port instanceof ISituationDetectedObserver && iSituationDetectedObserverRoles.contains(port)) {
-			iSituationDetectedObserverRoles.remove((ISituationDetectedObserver) port);
+			iSituationDetectedObserverRoles.remove(port);
 			return true;
 		}
 		return false;

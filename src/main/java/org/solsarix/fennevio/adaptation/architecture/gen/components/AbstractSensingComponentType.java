@@ -223,7 +223,7 @@ public abstract class AbstractSensingComponentType extends AbstractComponent imp
 			iUnitProviderRoles.remove(port);
 			return true;
 		} else if (port instanceof IPushSensorObserver && iPushSensorObserverRoles.contains(port)) {
-			iPushSensorObserverRoles.remove((IPushSensorObserver) port);
+			iPushSensorObserverRoles.remove(port);
 			return true;
 		}
 		return false;

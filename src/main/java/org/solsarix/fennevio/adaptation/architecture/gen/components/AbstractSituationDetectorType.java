@@ -194,7 +194,7 @@ ISituationDetector, ISituationDetectedSubject, InferenceCompletedObserver
 		{	situationDetectorRoles.remove(port);  
 			return true; }
 		if(port instanceof InferenceCompletedObserver && inferenceCompletedObserverRoles.contains(port)) 
-		{	inferenceCompletedObserverRoles.remove((InferenceCompletedObserver)port);  
+		{	inferenceCompletedObserverRoles.remove(port);  
 			return true; }
 		return false;
 	}	

@@ -53,7 +53,7 @@ public abstract interface IContextPatternMatch {
 
 	@Override
 	public <T> T as(Class<T> c) {
-		return ((IContextPatternMatch)base).as(c);
+		return base.as(c);
 	}
 }
 

@@ -127,13 +127,8 @@ public interface IContextWrite {
 
     	};
 
-    	/**
-    	 * The cast to T is unchecked. A mismatched class surfaces as a ClassCastException where
-    	 * the caller assigns the result, not inside this method.
-    	 */
-    	@SuppressWarnings("unchecked")
 		public <T> T as(Class<T> c) {
-			return (T) ((IContextWrite)base).as(c);
+			return base.as(c);
 		}
 
     }

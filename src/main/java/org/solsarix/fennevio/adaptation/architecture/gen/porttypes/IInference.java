@@ -31,9 +31,8 @@ public interface IInference {
 
     	};
 
-    	@SuppressWarnings("unchecked")
 		public <T> T as(Class<T> c) {
-			return (T) ((IInference)base).as(c);
+			return base.as(c);
 		}
 
     }

@@ -36,9 +36,8 @@ public interface IModelQuery {
 
     	};
 
-    	@SuppressWarnings("unchecked")
 		public <T> T as(Class<T> c) {
-			return (T) ((IModelQuery)base).as(c);
+			return base.as(c);
 		}
 
     }
