@@ -24,8 +24,8 @@ public class UpdateOrCreateNodeOperation extends
 		List<ContextModelElement> elements = read.getValidElementsByName(getNode().getName(), Timespan.nowSpan());
 		for (ContextModelElement e : elements) {
 			if (e instanceof ContextModelNode) {
-				if (((ContextModelNode) e).getSensorID().equals(getNode().getSensorID())) {
-					if (((ContextModelNode) e).getName().equals(getNode().getName())) {
+				if (e.getSensorID().equals(getNode().getSensorID())) {
+					if (e.getName().equals(getNode().getName())) {
 						oldNode = (ContextModelNode) e;
 					}
 				}

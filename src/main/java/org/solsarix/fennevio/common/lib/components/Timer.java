@@ -57,7 +57,7 @@ public class Timer extends AbstractTimer {
 			}
 		};
 		// First tick at once, then every span ms; span 500 ticks at 0, 500, 1000 ms.
-		timer.schedule(task, 0, (long)getSpan().intValue());
+		timer.schedule(task, 0, getSpan().intValue());
 	}
 
 }
