@@ -34,7 +34,7 @@ public class UpdateOrCreateSensorValueOperation extends
 		}
 		//create unit vertex
 		if (un == null) {
-			un = new UnitNode(getUnit().getName(), "Units", getUnit());
+			un = new UnitNode(getUnit().getName(), UnitNode.UNIT_SENSOR_NAME, getUnit());
 			new UpdateOrCreateNodeOperation(un).execute(read, write);
 		}
 		// Every call builds a fresh value node carrying the value, name and sensor ID.
