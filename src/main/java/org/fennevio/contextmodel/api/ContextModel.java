@@ -241,8 +241,7 @@ public class ContextModel {
 	 */
 	public List<ContextModelNodeRelation> getRelationsFromNode(final ContextModelNode n) {
 		List<ContextModelNodeRelation> res = new ArrayList<ContextModelNodeRelation>();
-		Collection<ContextModelRelation> rels = contextGraph.getOutEdges(n);
-		for (ContextModelRelation r : rels) {
+		for (ContextModelRelation r : contextGraph.getOutEdges(n)) {
 			// Only targets that are ContextModelNodeRelation instances count. For example, n with
 			// edges to one plain node and one node relation yields a list of one.
 			ContextModelNode node = contextGraph.getEndpoints(r).getSecond();
@@ -260,8 +259,7 @@ public class ContextModel {
 	 */
 	public List<ContextModelNodeRelation> getRelationsToNode(final ContextModelNode n) {
 		List<ContextModelNodeRelation> res = new ArrayList<ContextModelNodeRelation>();
-		Collection<ContextModelRelation> rels = contextGraph.getInEdges(n);
-		for (ContextModelRelation r : rels) {
+		for (ContextModelRelation r : contextGraph.getInEdges(n)) {
 			// This takes the origin of each incoming edge, mirroring getRelationsFromNode.
 			ContextModelNode node = contextGraph.getEndpoints(r).getFirst();
 			if (node instanceof ContextModelNodeRelation) 

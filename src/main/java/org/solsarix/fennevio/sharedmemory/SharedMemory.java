@@ -42,15 +42,13 @@ public class SharedMemory {
 				}
 			}
 			if(!found){
-				SharedMemoryValue v = new SharedMemoryValue(parameterName, value);
-				memory.get(c).add(v);
+				memory.get(c).add(new SharedMemoryValue(parameterName, value));
 			}
 			return;
 		}
 		else{
 			List<SharedMemoryValue> values = new ArrayList<SharedMemoryValue>();
-			SharedMemoryValue v = new SharedMemoryValue(parameterName, value);
-			values.add(v);
+			values.add(new SharedMemoryValue(parameterName, value));
 			memory.put(c, values);
 		}
 	}

@@ -1,7 +1,5 @@
 package org.solsarix.fennevio.adaptation.architecture.components;
 
-import java.util.List;
-
 import org.solsarix.fennevio.adaptation.architecture.gen.components.AbstractInferenceComponentType;
 import org.solsarix.fennevio.adaptation.architecture.gen.porttypes.IContextChangedSubject;
 import org.solsarix.fennevio.adaptation.architecture.gen.porttypes.IContextPatternMatch;
@@ -43,8 +41,7 @@ public class InferenceComponent extends AbstractInferenceComponentType {
 
     @Override
     public void performImpl() {
-        List<Situation> situations = getISituationDetector().checkSituations();
-        fireInferenceCompleted(new InferenceCompletedEventArgs(situations));
+        fireInferenceCompleted(new InferenceCompletedEventArgs(getISituationDetector().checkSituations()));
     }
 
     @Override

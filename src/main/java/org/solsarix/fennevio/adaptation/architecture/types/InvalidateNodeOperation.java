@@ -30,8 +30,7 @@ public class InvalidateNodeOperation extends AbstractInvalidateNodeOperation {
 			// Attribute nodes reached through an attribute relation are invalidated too. They are
 			// looked up again by name on this node.
 			if (outRel instanceof AttributeRelation && outRel.getToNode() instanceof AttributeNode) {
-				AttributeNode an = (AttributeNode)outRel.getToNode();
-				new InvalidateAttributeOperation(getNode(), an.getName(), timestamp).execute(read, write);
+				new InvalidateAttributeOperation(getNode(), outRel.getToNode().getName(), timestamp).execute(read, write);
 			}
 		}
 	}

@@ -25,10 +25,8 @@ public class MotifSituationDescription extends AbstractMotifSituationDescription
 	 * Re-reads the motif file on every call. The result is stored for getSituationName.
 	 */
 	public PatternMatchResult match(IContextRead read) {
-		MotifFileReader reader = new MotifFileReader(getFileName());
-		Motif<ContextModelNode,ContextModelRelation> motif = reader.getMotif();
-		GueryContextModelQuery q = new GueryContextModelQuery(motif);
-		result = new PatternMatchResult(q.run(read.getContextModel()), motif.getName());
+		Motif<ContextModelNode,ContextModelRelation> motif = new MotifFileReader(getFileName()).getMotif();
+		result = new PatternMatchResult(new GueryContextModelQuery(motif).run(read.getContextModel()), motif.getName());
 		
 		return result;
 	}

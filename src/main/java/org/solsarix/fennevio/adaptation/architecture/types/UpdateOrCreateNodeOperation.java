@@ -1,7 +1,5 @@
 package org.solsarix.fennevio.adaptation.architecture.types;
 
-import java.util.List;
-
 import org.solsarix.fennevio.adaptation.architecture.gen.porttypes.IContextRead;
 import org.solsarix.fennevio.adaptation.architecture.gen.porttypes.IContextWrite;
 
@@ -21,8 +19,7 @@ public class UpdateOrCreateNodeOperation extends
 		ContextModelNode oldNode = null;
 		// Only nodes valid right now that match both name and sensor ID count. If several match,
 		// the last one wins.
-		List<ContextModelElement> elements = read.getValidElementsByName(getNode().getName(), Timespan.nowSpan());
-		for (ContextModelElement e : elements) {
+		for (ContextModelElement e : read.getValidElementsByName(getNode().getName(), Timespan.nowSpan())) {
 			if (e instanceof ContextModelNode) {
 				if (e.getSensorID().equals(getNode().getSensorID())) {
 					if (e.getName().equals(getNode().getName())) {
@@ -36,8 +33,7 @@ public class UpdateOrCreateNodeOperation extends
 		// old node's relations.
 		if (oldNode != null) {
 
-			InvalidateNodeOperation op = new InvalidateNodeOperation(oldNode,Timespan.nowTimestamp());
-			op.execute(read, write);
+			new InvalidateNodeOperation(oldNode,Timespan.nowTimestamp()).execute(read, write);
 		}
 
 		write.addNode(getNode());

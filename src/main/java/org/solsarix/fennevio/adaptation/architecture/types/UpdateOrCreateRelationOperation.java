@@ -30,8 +30,7 @@ public class UpdateOrCreateRelationOperation extends AbstractUpdateOrCreateRelat
 		// The old relation is closed before the new one starts, so their validity periods do not
 		// overlap.
 		if (oldRel != null) {
-			InvalidateRelationOperation iop = new InvalidateRelationOperation(oldRel, Timespan.nowTimestamp());
-			iop.execute(read, write);
+			new InvalidateRelationOperation(oldRel, Timespan.nowTimestamp()).execute(read, write);
 		}
 		//add new relation
 		getRelation().startValid();

@@ -1,7 +1,5 @@
 package org.solsarix.fennevio.adaptation.architecture.types;
 
-import java.util.List;
-
 import org.solsarix.fennevio.adaptation.architecture.gen.porttypes.IContextRead;
 import org.solsarix.fennevio.adaptation.architecture.gen.porttypes.IContextWrite;
 
@@ -25,8 +23,7 @@ public class UpdateOrCreateSensorValueOperation extends
 		UnitNode un = null;
 		// Reuses the first currently valid unit node with this unit's name; other elements sharing
 		// the name are skipped.
-		List<ContextModelElement> units = read.getValidElementsByName(getUnit().getName(), Timespan.nowSpan());
-		for (ContextModelElement ue : units) {
+		for (ContextModelElement ue : read.getValidElementsByName(getUnit().getName(), Timespan.nowSpan())) {
 			if (ue instanceof UnitNode) {
 				un = (UnitNode) ue;
 				break;
@@ -43,8 +40,7 @@ public class UpdateOrCreateSensorValueOperation extends
 		valueNode.setSensorID(getSensorId());
 		new UpdateOrCreateNodeOperation(valueNode).execute(read, write);
 		//create unit relation
-		UnitRelation uRel = new UnitRelation(valueNode, un);
-		new UpdateOrCreateRelationOperation(uRel).execute(read, write);
+		new UpdateOrCreateRelationOperation(new UnitRelation(valueNode, un)).execute(read, write);
 	}
 
 }
