@@ -53,8 +53,7 @@ public class GuerySituationDetector extends AbstractGuerySituationDetector {
 		}
 		
 		this.motifCache = new CopyOnWriteArrayList<>();
-		List<File> motifFiles = getAllMotifFiles();
-		for(File f: motifFiles){
+		for(File f: getAllMotifFiles()){
 			this.motifCache.add(new MotifSituationDescription(f.getAbsolutePath()));
 		}
 
@@ -79,18 +78,16 @@ public class GuerySituationDetector extends AbstractGuerySituationDetector {
 					while (GuerySituationDetector.this.watcher != null) {
 						try {
 							WatchKey key = GuerySituationDetector.this.watcher.take();
-							List<WatchEvent<?>> events = key.pollEvents();
 	
-							for (WatchEvent event : events) {
+							for (WatchEvent event : key.pollEvents()) {
 								if (event.kind() == StandardWatchEventKinds.ENTRY_CREATE
 										&& event.context() instanceof Path
 										&& event.context().toString().endsWith(".motif")
 										&& !p.resolve((Path) event.context()).toFile().isDirectory()) {
 	
-									Path path = (Path) event.context();
 									// Event context is relative to the watched folder, so it is
 									// resolved against p to give a full path.
-									String fullPath = p.resolve(path).toAbsolutePath().toString();
+									String fullPath = p.resolve((Path) event.context()).toAbsolutePath().toString();
 	
 									// An entry for the same path is replaced, so one file never
 									// has two descriptions.
@@ -105,8 +102,7 @@ public class GuerySituationDetector extends AbstractGuerySituationDetector {
 								if (event.kind() == StandardWatchEventKinds.ENTRY_DELETE
 										&& event.context() instanceof Path) {
 	
-									Path path = (Path) event.context();
-									String fullPath = p.resolve(path).toAbsolutePath().toString();
+									String fullPath = p.resolve((Path) event.context()).toAbsolutePath().toString();
 	
 									MotifSituationDescription d = getDescriptionByFilename(fullPath);
 									if(d != null){
@@ -117,8 +113,7 @@ public class GuerySituationDetector extends AbstractGuerySituationDetector {
 								if (event.kind() == StandardWatchEventKinds.ENTRY_MODIFY
 										&& event.context() instanceof Path) {
 									
-									Path path = (Path) event.context();
-									String fullPath = p.resolve(path).toAbsolutePath().toString();
+									String fullPath = p.resolve((Path) event.context()).toAbsolutePath().toString();
 									
 									MotifSituationDescription d = getDescriptionByFilename(fullPath);
 									// A modify event only reloads files already cached; an unknown
