@@ -67,11 +67,7 @@ public interface IContextRead {
 
 	public List<AttributeNode> getAllValidAttributes(ContextModelNode element, Timespan span);
 
-	/**
-	 * The third parameter is called time here, but the proxy sends it as the span field of its
-	 * request message.
-	 */
-	public AttributeNode getValidAttributeByName(ContextModelNode element, String name, Timespan time);
+	public AttributeNode getValidAttributeByName(ContextModelNode element, String name, Timespan span);
 
 	public UnitNode getUnit(AttributeNode node);
 
@@ -185,8 +181,8 @@ public interface IContextRead {
 		}
 		@Override
 		public AttributeNode getValidAttributeByName(ContextModelNode element,
-				String name, Timespan time) {
-			AttributeNode result = base.getValidAttributeByName(element, name, time);
+				String name, Timespan span) {
+			AttributeNode result = base.getValidAttributeByName(element, name, span);
 			return result;
 		}
 		@Override
@@ -417,13 +413,11 @@ public interface IContextRead {
 
 		@Override
 		public AttributeNode getValidAttributeByName(ContextModelNode element,
-				String name, Timespan time) {
+				String name, Timespan span) {
 			GetValidAttributeByNameRemoteMessage in = new GetValidAttributeByNameRemoteMessage();
 			in.setElement(element);
 			in.setName(name);
-			// The interface parameter time is stored as the message span. Its slot in the argument
-			// list is the Timespan type name declared in that message's constructor.
-			in.setSpan(time);
+			in.setSpan(span);
 			return client.send(in, GetValidAttributeByNameRemoteMessage.class).getResponseResult();
 		}
 
@@ -830,8 +824,7 @@ public interface IContextRead {
 
 		public GetValidAttributeByNameRemoteMessage() {
 			// The three type names are ContextModelNode, String and Timespan, in that order.
-			// getArguments adds element, name and span to match, with span holding the value the
-			// interface calls time.
+			// getArguments adds element, name and span to match.
 			super("getValidAttributeByName", ContextModelNode.class.getName(), String.class.getName(), Timespan.class.getName());
 		}
 
