@@ -26,7 +26,7 @@ import org.solsarix.fennevio.adaptation.architecture.types.Situation;
  */
 public class GuerySituationDetector extends AbstractGuerySituationDetector {
 
-	private List<MotifSituationDescription> motifChache = new CopyOnWriteArrayList<>();
+	private List<MotifSituationDescription> motifCache = new CopyOnWriteArrayList<>();
 	private Thread watchThread;
 	private boolean initialized;
 	private volatile WatchService watcher;
@@ -52,10 +52,9 @@ public class GuerySituationDetector extends AbstractGuerySituationDetector {
 			return;
 		}
 		
-		this.motifChache = new CopyOnWriteArrayList<>();
-		List<File> motifFiles = getAllMotifFiles();
-		for(File f: motifFiles){
-			this.motifChache.add(new MotifSituationDescription(f.getAbsolutePath()));
+		this.motifCache = new CopyOnWriteArrayList<>();
+		for(File f: getAllMotifFiles()){
+			this.motifCache.add(new MotifSituationDescription(f.getAbsolutePath()));
 		}
 
 		try {
@@ -79,54 +78,50 @@ public class GuerySituationDetector extends AbstractGuerySituationDetector {
 					while (GuerySituationDetector.this.watcher != null) {
 						try {
 							WatchKey key = GuerySituationDetector.this.watcher.take();
-							List<WatchEvent<?>> events = key.pollEvents();
 	
-							for (WatchEvent event : events) {
+							for (WatchEvent event : key.pollEvents()) {
 								if (event.kind() == StandardWatchEventKinds.ENTRY_CREATE
 										&& event.context() instanceof Path
 										&& event.context().toString().endsWith(".motif")
 										&& !p.resolve((Path) event.context()).toFile().isDirectory()) {
 	
-									Path path = (Path) event.context();
 									// Event context is relative to the watched folder, so it is
 									// resolved against p to give a full path.
-									String fullPath = p.resolve(path).toAbsolutePath().toString();
+									String fullPath = p.resolve((Path) event.context()).toAbsolutePath().toString();
 	
 									// An entry for the same path is replaced, so one file never
 									// has two descriptions.
 									MotifSituationDescription d = getDescriptionByFilename(fullPath);
 									if(d != null){
-										GuerySituationDetector.this.motifChache.remove(d);
+										GuerySituationDetector.this.motifCache.remove(d);
 									}
 									
 									d = new MotifSituationDescription(fullPath);
-									GuerySituationDetector.this.motifChache.add(d);
+									GuerySituationDetector.this.motifCache.add(d);
 								}
 								if (event.kind() == StandardWatchEventKinds.ENTRY_DELETE
 										&& event.context() instanceof Path) {
 	
-									Path path = (Path) event.context();
-									String fullPath = p.resolve(path).toAbsolutePath().toString();
+									String fullPath = p.resolve((Path) event.context()).toAbsolutePath().toString();
 	
 									MotifSituationDescription d = getDescriptionByFilename(fullPath);
 									if(d != null){
-										GuerySituationDetector.this.motifChache.remove(d);
+										GuerySituationDetector.this.motifCache.remove(d);
 									}
 									
 								}
 								if (event.kind() == StandardWatchEventKinds.ENTRY_MODIFY
 										&& event.context() instanceof Path) {
 									
-									Path path = (Path) event.context();
-									String fullPath = p.resolve(path).toAbsolutePath().toString();
+									String fullPath = p.resolve((Path) event.context()).toAbsolutePath().toString();
 									
 									MotifSituationDescription d = getDescriptionByFilename(fullPath);
 									// A modify event only reloads files already cached; an unknown
 									// file is not added here.
 									if(d != null){
-										GuerySituationDetector.this.motifChache.remove(d);
+										GuerySituationDetector.this.motifCache.remove(d);
 										d = new MotifSituationDescription(fullPath);
-										GuerySituationDetector.this.motifChache.add(d);
+										GuerySituationDetector.this.motifCache.add(d);
 									}
 								}
 							}
@@ -153,7 +148,7 @@ public class GuerySituationDetector extends AbstractGuerySituationDetector {
 	}
 	
 	private MotifSituationDescription getDescriptionByFilename(String filename){
-		for(MotifSituationDescription d: this.motifChache){
+		for(MotifSituationDescription d: this.motifCache){
 			// Returns the first entry whose file name equals the given path, or null if none does.
 			if(d.getFileName().equals(filename)){
 				return d;
@@ -187,7 +182,7 @@ public class GuerySituationDetector extends AbstractGuerySituationDetector {
 			// cached motif.
 			List<Situation> result = base.checkSituations();
 			
-			for(MotifSituationDescription sitD: this.motifChache){
+			for(MotifSituationDescription sitD: this.motifCache){
 				PatternMatchResult matchResult = sitD.match(getIContextRead());
 				// A null match result adds nothing for that motif.
 				if(matchResult == null){

@@ -67,11 +67,7 @@ public interface IContextRead {
 
 	public List<AttributeNode> getAllValidAttributes(ContextModelNode element, Timespan span);
 
-	/**
-	 * The third parameter is called time here, but the proxy sends it as the span field of its
-	 * request message.
-	 */
-	public AttributeNode getValidAttributeByName(ContextModelNode element, String name, Timespan time);
+	public AttributeNode getValidAttributeByName(ContextModelNode element, String name, Timespan span);
 
 	public UnitNode getUnit(AttributeNode node);
 
@@ -95,11 +91,7 @@ public interface IContextRead {
 
 	public List<ContextModelElement> getNodesBySensorId(String sensorId);
 
-	/**
-	 * Although this parameter is called name, it is a sensor id. The proxy puts it into the
-	 * sensorId field of its message.
-	 */
-	public List<ContextModelElement> getValidNodesBySensorId(String name, Timespan span);
+	public List<ContextModelElement> getValidNodesBySensorId(String sensorId, Timespan span);
 	
 	/**
 	 * This returns a boxed Boolean, so the result can be null. Unboxing a null Boolean throws
@@ -124,162 +116,135 @@ public interface IContextRead {
 		
 		@Override
 		public List<ContextModelNode> getAllNodes() {
-			// The null start value is always replaced on the next line, so the method returns
-			// exactly what base returns. The same pattern repeats in every method below.
-			List<ContextModelNode> result = null;
-			result = base.getAllNodes();
+			List<ContextModelNode> result = base.getAllNodes();
 			return result;
 		}
 		@Override
 		public List<ContextModelNode> getAllValidNodes(Timespan span) {
-			List<ContextModelNode> result = null;
-			result = base.getAllValidNodes(span);
+			List<ContextModelNode> result = base.getAllValidNodes(span);
 			return result;
 		}
 		@Override
 		public List<ContextModelNodeRelation> getAllRelations() {
-			List<ContextModelNodeRelation> result = null;
-			result = base.getAllRelations();
+			List<ContextModelNodeRelation> result = base.getAllRelations();
 			return result;
 		}
 		@Override
 		public List<ContextModelNodeRelation> getValidRelations(Timespan span) {
-			List<ContextModelNodeRelation> result = null;
-			result = base.getValidRelations(span);
+			List<ContextModelNodeRelation> result = base.getValidRelations(span);
 			return result;
 		}
 		@Override
 		public List<ContextModelNodeRelation> getRelationsFromNode(
 				ContextModelNode node) {
-			List<ContextModelNodeRelation> result = null;
-			result = base.getRelationsFromNode(node);
+			List<ContextModelNodeRelation> result = base.getRelationsFromNode(node);
 			return result;
 		}
 		@Override
 		public List<ContextModelNodeRelation> getRelationsToNode(
 				ContextModelNode node) {
-			List<ContextModelNodeRelation> result = null;
-			result = base.getRelationsToNode(node);
+			List<ContextModelNodeRelation> result = base.getRelationsToNode(node);
 			return result;
 		}
 		@Override
 		public List<ContextModelNodeRelation> getValidRelationsFromNode(
 				ContextModelNode node) {
-			List<ContextModelNodeRelation> result = null;
-			result = base.getValidRelationsFromNode(node);
+			List<ContextModelNodeRelation> result = base.getValidRelationsFromNode(node);
 			return result;
 		}
 		@Override
 		public List<ContextModelNodeRelation> getValidRelationsToNode(
 				ContextModelNode node) {
-			List<ContextModelNodeRelation> result = null;
-			result = base.getValidRelationsToNode(node);
+			List<ContextModelNodeRelation> result = base.getValidRelationsToNode(node);
 			return result;
 		}
 		@Override
 		public List<ContextModelElement> getAllElements() {
-			List<ContextModelElement> result = null;
-			result = base.getAllElements();
+			List<ContextModelElement> result = base.getAllElements();
 			return result;
 		}
 		@Override
 		public List<ContextModelElement> getAllValidElements(Timespan span) {
-			List<ContextModelElement> result = null;
-			result = base.getAllValidElements(span);
+			List<ContextModelElement> result = base.getAllValidElements(span);
 			return result;
 		}
 		@Override
 		public List<AttributeNode> getAllAttributes(ContextModelNode element) {
-			List<AttributeNode> result = null;
-			result = base.getAllAttributes(element);
+			List<AttributeNode> result = base.getAllAttributes(element);
 			return result;
 		}
 		@Override
 		public List<AttributeNode> getAllValidAttributes(
 				ContextModelNode element, Timespan span) {
-			List<AttributeNode> result = null;
-			result = base.getAllValidAttributes(element, span);
+			List<AttributeNode> result = base.getAllValidAttributes(element, span);
 			return result;
 		}
 		@Override
 		public AttributeNode getValidAttributeByName(ContextModelNode element,
-				String name, Timespan time) {
-			AttributeNode result = null;
-			result = base.getValidAttributeByName(element, name, time);
+				String name, Timespan span) {
+			AttributeNode result = base.getValidAttributeByName(element, name, span);
 			return result;
 		}
 		@Override
 		public UnitNode getUnit(AttributeNode node) {
-			UnitNode result = null;
-			result = base.getUnit(node);
+			UnitNode result = base.getUnit(node);
 			return result;
 		}
 		@Override
 		public List<UnitNode> getAllUnits() {
-			List<UnitNode> result = null;
-			result = base.getAllUnits();
+			List<UnitNode> result = base.getAllUnits();
 			return result;
 		}
 		@Override
 		public List<LocationNode> getAllLocations() {
-			List<LocationNode> result = null;
-			result = base.getAllLocations();
+			List<LocationNode> result = base.getAllLocations();
 			return result;
 		}
 		@Override
 		public List<LocationNode> getAllValidLocations(Timespan span) {
-			List<LocationNode> result = null;
-			result = base.getAllValidLocations(span);
+			List<LocationNode> result = base.getAllValidLocations(span);
 			return result;
 		}
 		@Override
 		public LocationNode getValidLocation(ContextModelNode node, Timespan span) {
-			LocationNode result = null;
-			result = base.getValidLocation(node, span);
+			LocationNode result = base.getValidLocation(node, span);
 			return result;
 		}
 		@Override
 		public List<LocationNode> getAllLocationsForNode(ContextModelNode node) {
-			List<LocationNode> result = null;
-			result = base.getAllLocationsForNode(node);
+			List<LocationNode> result = base.getAllLocationsForNode(node);
 			return result;
 		}
 		@Override
 		public ContextModel getContextModel() {
-			ContextModel result = null;
-			result = base.getContextModel();
+			ContextModel result = base.getContextModel();
 			return result;
 		}
 		@Override
 		public UnitNode getUnitNodeByUnit(Unit u) {
-			UnitNode result = null;
-			result = base.getUnitNodeByUnit(u);
+			UnitNode result = base.getUnitNodeByUnit(u);
 			return result;
 		}
 		@Override
 		public List<ContextModelElement> getElementsByName(String name) {
-			List<ContextModelElement> result = null;
-			result = base.getElementsByName(name);
+			List<ContextModelElement> result = base.getElementsByName(name);
 			return result;
 		}
 		@Override
 		public List<ContextModelElement> getValidElementsByName(String name,
 				Timespan span) {
-			List<ContextModelElement> result = null;
-			result = base.getValidElementsByName(name, span);
+			List<ContextModelElement> result = base.getValidElementsByName(name, span);
 			return result;
 		}
 		@Override
 		public List<ContextModelElement> getNodesBySensorId(String sensorId) {
-			List<ContextModelElement> result = null;
-			result = base.getNodesBySensorId(sensorId);
+			List<ContextModelElement> result = base.getNodesBySensorId(sensorId);
 			return result;
 		}
 		@Override
-		public List<ContextModelElement> getValidNodesBySensorId(String name,
+		public List<ContextModelElement> getValidNodesBySensorId(String sensorId,
 				Timespan span) {
-			List<ContextModelElement> result = null;
-			result = base.getValidNodesBySensorId(name, span);
+			List<ContextModelElement> result = base.getValidNodesBySensorId(sensorId, span);
 			return result;
 		}
 		@Override
@@ -287,15 +252,13 @@ public interface IContextRead {
 				String attributeName) {
 			// The Boolean from base is returned as it is, so a null from base reaches the caller
 			// as null.
-			Boolean result = null;
-			result = base.currentlyHasAttribute(node, attributeName);
+			Boolean result = base.currentlyHasAttribute(node, attributeName);
 			return result;
 		}
 		@Override
 		public AttributeNode getCurrentAttributeByName(ContextModelNode node,
 				String attributeName) {
-			AttributeNode result = null;
-			result = base.getCurrentAttributeByName(node, attributeName);
+			AttributeNode result = base.getCurrentAttributeByName(node, attributeName);
 			return result;
 		}
 		@Override
@@ -450,13 +413,11 @@ public interface IContextRead {
 
 		@Override
 		public AttributeNode getValidAttributeByName(ContextModelNode element,
-				String name, Timespan time) {
+				String name, Timespan span) {
 			GetValidAttributeByNameRemoteMessage in = new GetValidAttributeByNameRemoteMessage();
 			in.setElement(element);
 			in.setName(name);
-			// The interface parameter time is stored as the message span. Its slot in the argument
-			// list is the Timespan type name declared in that message's constructor.
-			in.setSpan(time);
+			in.setSpan(span);
 			return client.send(in, GetValidAttributeByNameRemoteMessage.class).getResponseResult();
 		}
 
@@ -541,8 +502,6 @@ public interface IContextRead {
 		public List<ContextModelElement> getValidNodesBySensorId(String sensorId,
 				Timespan span) {
 			GetValidNodesBySensorIdRemoteMessage in = new GetValidNodesBySensorIdRemoteMessage();
-			// The value set here is the interface's second-to-last parameter. The interface calls
-			// it name, but it is sent as the sensor id.
 			in.setSensorId(sensorId);
 			in.setSpan(span);
 			return client.send(in, GetValidNodesBySensorIdRemoteMessage.class).getResponseResult();
@@ -865,8 +824,7 @@ public interface IContextRead {
 
 		public GetValidAttributeByNameRemoteMessage() {
 			// The three type names are ContextModelNode, String and Timespan, in that order.
-			// getArguments adds element, name and span to match, with span holding the value the
-			// interface calls time.
+			// getArguments adds element, name and span to match.
 			super("getValidAttributeByName", ContextModelNode.class.getName(), String.class.getName(), Timespan.class.getName());
 		}
 
