@@ -108,8 +108,7 @@ public class SmagReflectionUtil {
 		if(portTypeField == null) return null;
 		Method setter = ReflectionHelper.getSetter(target, portTypeField);
 		if(setter != null) return setter;
-		setter = ReflectionHelper.getAdder(target, portTypeField);
-		return setter;
+		return ReflectionHelper.getAdder(target, portTypeField);
 	}
 
 	/**
@@ -146,8 +145,7 @@ public class SmagReflectionUtil {
 		if(portTypeField == null) return null;
 		Method setter = ReflectionHelper.getSetter(target, portTypeField);
 		if(setter != null) return setter;
-		setter = ReflectionHelper.getRemover(target, portTypeField);
-		return setter;		
+		return ReflectionHelper.getRemover(target, portTypeField);
 	}
 
 	/**

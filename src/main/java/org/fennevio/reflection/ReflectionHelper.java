@@ -126,8 +126,7 @@ public class ReflectionHelper {
 		try {
 			// Class.forName uses the loader that defined this class and initializes the class it
 			// finds.
-			Class c = Class.forName(className);
-			return c;
+			return Class.forName(className);
 		}
 		catch (Exception e) {
 			return null;

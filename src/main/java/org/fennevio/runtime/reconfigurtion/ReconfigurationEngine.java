@@ -19,11 +19,9 @@ public class ReconfigurationEngine {
 	 * exception thrown inside that thread, such as ReconfigurationException, is kept and thrown to
 	 * the caller once the thread has ended.
 	 */
-	public void executeScript(final ReconfigurationScript rScript) {
+	public void executeScript(final ReconfigurationScript script) {
 		final RuntimeException[] failure = new RuntimeException[1];
 		try {
-			final ReconfigurationScript script = rScript;
-			
 			Thread executeThread = new Thread(new Runnable() {
 				
 				@Override
@@ -57,14 +55,12 @@ public class ReconfigurationEngine {
 	public void executeOperation(final ReconfigurtionOperation operation) {
 		final RuntimeException[] failure = new RuntimeException[1];
 		try {
-			final ReconfigurtionOperation op = operation;
-			
 			Thread executeThread = new Thread(new Runnable() {
 				
 				@Override
 				public void run() {
 					List<ReconfigurtionOperation> ops = new ArrayList<ReconfigurtionOperation>();
-					ops.add(op);
+					ops.add(operation);
 					ReconfigurationScript script = new ReconfigurationScript(ops);
 					
 					try {

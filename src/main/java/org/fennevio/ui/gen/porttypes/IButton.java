@@ -279,8 +279,7 @@ public interface IButton extends IContentControl {
 
 		@Override
 		public Boolean isPressed() {
-			Boolean result = base.isPressed();
-			return result;
+			return base.isPressed();
 		}
 		
 		@Override

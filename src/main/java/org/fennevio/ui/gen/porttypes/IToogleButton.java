@@ -238,8 +238,7 @@ public interface IToogleButton extends IButton{
         @Override
         public Boolean isPressed() {
             // The value from the wrapped button is returned unchanged, including null.
-            Boolean result = base.isPressed();
-            return result;
+            return base.isPressed();
         }
         @Override
         public void updateControl() {
