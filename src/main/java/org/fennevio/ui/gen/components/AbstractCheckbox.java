@@ -533,10 +533,10 @@ public abstract class AbstractCheckbox extends AbstractComponent implements INot
         // text role, fall through to the ITextControl branch. Each remove drops one occurrence, so
         // a port bound twice needs two unbinds.
         if (port instanceof IToogleButton && this.iToogleButtonRoles.contains(port)) {
-            this.iToogleButtonRoles.remove((IToogleButton) port);
+            this.iToogleButtonRoles.remove(port);
             return true;
         } else if (port instanceof ITextControl && this.iTextControlRoles.contains(port)) {
-            this.iTextControlRoles.remove((ITextControl) port);
+            this.iTextControlRoles.remove(port);
             return true;
         } else {
             return false;

@@ -289,12 +289,11 @@ public interface IButton extends IContentControl {
 
 		/**
 		 * The lookup goes to the wrapped button, so the result comes from the local object, not
-		 * from this wrapper. The cast to T is unchecked, hence the suppression.
+		 * from this wrapper.
 		 */
-		@SuppressWarnings("unchecked")
 		@Override
 		public <T> T as(Class<T> c) {
-			return (T)((IButton)base).as(c);
+			return base.as(c);
 		}
 
 	}

@@ -254,10 +254,8 @@ public interface IContentControl extends IUIControl {
 
         @Override
         public <T> T as(Class<T> c) {
-            // The cast routes the call through this interface's as(Class<T>), so the wrapped
-            // implementation decides what a conversion to another port type returns. Every other
-            // forwarding call here needs no cast.
-            return ((IContentControl) this.base).as(c);
+            // The wrapped implementation decides what a conversion to another port type returns.
+            return this.base.as(c);
         }
     }
 

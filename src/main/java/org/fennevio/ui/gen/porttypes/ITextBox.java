@@ -282,9 +282,8 @@ public interface ITextBox extends IUIControl {
 
     @Override
     public <T> T as(Class<T> portType) {
-      // The call goes through an ITextBox cast of base, and portType is forwarded exactly as
-      // given.
-      return ((ITextBox)base).as(portType);
+      // The call goes to base, and portType is forwarded exactly as given.
+      return base.as(portType);
     }
 
 

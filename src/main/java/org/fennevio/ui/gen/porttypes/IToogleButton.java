@@ -247,9 +247,8 @@ public interface IToogleButton extends IButton{
         @Override
         public <T> T as(Class<T> c) {
             // The type lookup goes to the wrapped button rather than to this wrapper, so the
-            // answer reflects the object behind the port. The cast makes the call compile against
-            // IToogleButton's own declaration of as.
-            return (((IToogleButton) base).as(c));
+            // answer reflects the object behind the port.
+            return base.as(c);
         }
     }
     /**
