@@ -238,7 +238,6 @@ public class SmagReflectionUtil {
 				RequirementA r = ReflectionHelper.getAnnotation(f, RequirementA.class);
 				if(r != null){
 					PortRequirementDescription pr = new PortRequirementDescription();
-					f.getGenericType();
 					if(f.getGenericType() instanceof ParameterizedType && List.class.isAssignableFrom(f.getType())){
 						pr.setRequiredPort(createPortTypeDescription((Class<?>) ((ParameterizedType) f.getGenericType()).getActualTypeArguments()[0]));
 					}
