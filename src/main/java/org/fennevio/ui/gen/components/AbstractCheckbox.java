@@ -192,7 +192,7 @@ public abstract class AbstractCheckbox extends AbstractComponent implements INot
      * 
      * @param name name of the component
      */
-    public AbstractCheckbox(java.lang.String name) {
+    public AbstractCheckbox(String name) {
         super(name);
     }
 
