@@ -81,11 +81,11 @@ public interface IContextMenu extends IUIControl {
         }
 
         @Override
-        public void setControlName (String ControlName) {
+        public void setControlName (String controlName) {
             // Setter pattern: the value goes into the message as given, null included. Nothing is
             // checked here, and the reply is discarded.
             IUIControl.SetControlNameRemoteMessage in = new IUIControl.SetControlNameRemoteMessage();
-            in.setControlName(ControlName);
+            in.setControlName(controlName);
             client.send(in, IUIControl.SetControlNameRemoteMessage.class);
         }
 
@@ -96,9 +96,9 @@ public interface IContextMenu extends IUIControl {
         }
 
         @Override
-        public void setBackground (Brush Background) {
+        public void setBackground (Brush background) {
             IUIControl.SetBackgroundRemoteMessage in = new IUIControl.SetBackgroundRemoteMessage();
-            in.setBackground(Background);
+            in.setBackground(background);
             client.send(in, IUIControl.SetBackgroundRemoteMessage.class);
         }
 
@@ -109,9 +109,9 @@ public interface IContextMenu extends IUIControl {
         }
 
         @Override
-        public void setForeground (Brush Foreground) {
+        public void setForeground (Brush foreground) {
             IUIControl.SetForegroundRemoteMessage in = new IUIControl.SetForegroundRemoteMessage();
-            in.setForeground(Foreground);
+            in.setForeground(foreground);
             client.send(in, IUIControl.SetForegroundRemoteMessage.class);
         }
 
@@ -122,9 +122,9 @@ public interface IContextMenu extends IUIControl {
         }
 
         @Override
-        public void setBorder (Brush Border) {
+        public void setBorder (Brush border) {
             IUIControl.SetBorderRemoteMessage in = new IUIControl.SetBorderRemoteMessage();
-            in.setBorder(Border);
+            in.setBorder(border);
             client.send(in, IUIControl.SetBorderRemoteMessage.class);
         }
 
@@ -135,9 +135,9 @@ public interface IContextMenu extends IUIControl {
         }
 
         @Override
-        public void setBorderThickness (Thickness BorderThickness) {
+        public void setBorderThickness (Thickness borderThickness) {
             IUIControl.SetBorderThicknessRemoteMessage in = new IUIControl.SetBorderThicknessRemoteMessage();
-            in.setBorderThickness(BorderThickness);
+            in.setBorderThickness(borderThickness);
             client.send(in, IUIControl.SetBorderThicknessRemoteMessage.class);
         }
 
@@ -148,9 +148,9 @@ public interface IContextMenu extends IUIControl {
         }
 
         @Override
-        public void setFontFamily (String FontFamily) {
+        public void setFontFamily (String fontFamily) {
             IUIControl.SetFontFamilyRemoteMessage in = new IUIControl.SetFontFamilyRemoteMessage();
-            in.setFontFamily(FontFamily);
+            in.setFontFamily(fontFamily);
             client.send(in, IUIControl.SetFontFamilyRemoteMessage.class);
         }
 
@@ -161,9 +161,9 @@ public interface IContextMenu extends IUIControl {
         }
 
         @Override
-        public void setFontSize (Integer FontSize) {
+        public void setFontSize (Integer fontSize) {
             IUIControl.SetFontSizeRemoteMessage in = new IUIControl.SetFontSizeRemoteMessage();
-            in.setFontSize(FontSize);
+            in.setFontSize(fontSize);
             client.send(in, IUIControl.SetFontSizeRemoteMessage.class);
         }
 
@@ -174,9 +174,9 @@ public interface IContextMenu extends IUIControl {
         }
 
         @Override
-        public void setFontStyle (FontStyle FontStyle) {
+        public void setFontStyle (FontStyle fontStyle) {
             IUIControl.SetFontStyleRemoteMessage in = new IUIControl.SetFontStyleRemoteMessage();
-            in.setFontStyle(FontStyle);
+            in.setFontStyle(fontStyle);
             client.send(in, IUIControl.SetFontStyleRemoteMessage.class);
         }
 
@@ -187,9 +187,9 @@ public interface IContextMenu extends IUIControl {
         }
 
         @Override
-        public void setFontWeight (FontWeight FontWeight) {
+        public void setFontWeight (FontWeight fontWeight) {
             IUIControl.SetFontWeightRemoteMessage in = new IUIControl.SetFontWeightRemoteMessage();
-            in.setFontWeight(FontWeight);
+            in.setFontWeight(fontWeight);
             client.send(in, IUIControl.SetFontWeightRemoteMessage.class);
         }
 
@@ -200,9 +200,9 @@ public interface IContextMenu extends IUIControl {
         }
 
         @Override
-        public void setPadding (Thickness Padding) {
+        public void setPadding (Thickness padding) {
             IUIControl.SetPaddingRemoteMessage in = new IUIControl.SetPaddingRemoteMessage();
-            in.setPadding(Padding);
+            in.setPadding(padding);
             client.send(in, IUIControl.SetPaddingRemoteMessage.class);
         }
 
@@ -213,9 +213,9 @@ public interface IContextMenu extends IUIControl {
         }
 
         @Override
-        public void setMargin (Thickness Margin) {
+        public void setMargin (Thickness margin) {
             IUIControl.SetMarginRemoteMessage in = new IUIControl.SetMarginRemoteMessage();
-            in.setMargin(Margin);
+            in.setMargin(margin);
             client.send(in, IUIControl.SetMarginRemoteMessage.class);
         }
 
@@ -226,9 +226,9 @@ public interface IContextMenu extends IUIControl {
         }
 
         @Override
-        public void setTabIndex (Integer TabIndex) {
+        public void setTabIndex (Integer tabIndex) {
             IUIControl.SetTabIndexRemoteMessage in = new IUIControl.SetTabIndexRemoteMessage();
-            in.setTabIndex(TabIndex);
+            in.setTabIndex(tabIndex);
             client.send(in, IUIControl.SetTabIndexRemoteMessage.class);
         }
 
@@ -239,9 +239,9 @@ public interface IContextMenu extends IUIControl {
         }
 
         @Override
-        public void setHorizontalContentAlignment (HorizontalAlignment HorizontalContentAlignment) {
+        public void setHorizontalContentAlignment (HorizontalAlignment horizontalContentAlignment) {
             IUIControl.SetHorizontalContentAlignmentRemoteMessage in = new IUIControl.SetHorizontalContentAlignmentRemoteMessage();
-            in.setHorizontalContentAlignment(HorizontalContentAlignment);
+            in.setHorizontalContentAlignment(horizontalContentAlignment);
             client.send(in, IUIControl.SetHorizontalContentAlignmentRemoteMessage.class);
         }
 
@@ -252,9 +252,9 @@ public interface IContextMenu extends IUIControl {
         }
 
         @Override
-        public void setVerticalContentAlignment (VerticalAlignment VerticalContentAlignment) {
+        public void setVerticalContentAlignment (VerticalAlignment verticalContentAlignment) {
             IUIControl.SetVerticalContentAlignmentRemoteMessage in = new IUIControl.SetVerticalContentAlignmentRemoteMessage();
-            in.setVerticalContentAlignment(VerticalContentAlignment);
+            in.setVerticalContentAlignment(verticalContentAlignment);
             client.send(in, IUIControl.SetVerticalContentAlignmentRemoteMessage.class);
         }
 
@@ -265,9 +265,9 @@ public interface IContextMenu extends IUIControl {
         }
 
         @Override
-        public void setEnabled (Boolean Enabled) {
+        public void setEnabled (Boolean enabled) {
             IUIControl.SetEnabledRemoteMessage in = new IUIControl.SetEnabledRemoteMessage();
-            in.setEnabled(Enabled);
+            in.setEnabled(enabled);
             client.send(in, IUIControl.SetEnabledRemoteMessage.class);
         }
 
@@ -278,9 +278,9 @@ public interface IContextMenu extends IUIControl {
         }
 
         @Override
-        public void setVisibility (Visibility Visibility) {
+        public void setVisibility (Visibility visibility) {
             IUIControl.SetVisibilityRemoteMessage in = new IUIControl.SetVisibilityRemoteMessage();
-            in.setVisibility(Visibility);
+            in.setVisibility(visibility);
             client.send(in, IUIControl.SetVisibilityRemoteMessage.class);
         }
 
@@ -291,9 +291,9 @@ public interface IContextMenu extends IUIControl {
         }
 
         @Override
-        public void setWidth (QualifiedInteger Width) {
+        public void setWidth (QualifiedInteger width) {
             IUIControl.SetWidthRemoteMessage in = new IUIControl.SetWidthRemoteMessage();
-            in.setWidth(Width);
+            in.setWidth(width);
             client.send(in, IUIControl.SetWidthRemoteMessage.class);
         }
 
@@ -304,9 +304,9 @@ public interface IContextMenu extends IUIControl {
         }
 
         @Override
-        public void setHeight (QualifiedInteger Height) {
+        public void setHeight (QualifiedInteger height) {
             IUIControl.SetHeightRemoteMessage in = new IUIControl.SetHeightRemoteMessage();
-            in.setHeight(Height);
+            in.setHeight(height);
             client.send(in, IUIControl.SetHeightRemoteMessage.class);
         }
 
@@ -317,9 +317,9 @@ public interface IContextMenu extends IUIControl {
         }
 
         @Override
-        public void setOpacity (Integer Opacity) {
+        public void setOpacity (Integer opacity) {
             IUIControl.SetOpacityRemoteMessage in = new IUIControl.SetOpacityRemoteMessage();
-            in.setOpacity(Opacity);
+            in.setOpacity(opacity);
             client.send(in, IUIControl.SetOpacityRemoteMessage.class);
         }
 
@@ -367,8 +367,8 @@ public interface IContextMenu extends IUIControl {
         }
 
         @Override
-        public void setControlName (String ControlName) {
-            base.setControlName(ControlName);
+        public void setControlName (String controlName) {
+            base.setControlName(controlName);
         }
 
         @Override
@@ -377,8 +377,8 @@ public interface IContextMenu extends IUIControl {
         }
 
         @Override
-        public void setBackground (Brush Background) {
-            base.setBackground(Background);
+        public void setBackground (Brush background) {
+            base.setBackground(background);
         }
 
         @Override
@@ -387,8 +387,8 @@ public interface IContextMenu extends IUIControl {
         }
 
         @Override
-        public void setForeground (Brush Foreground) {
-            base.setForeground(Foreground);
+        public void setForeground (Brush foreground) {
+            base.setForeground(foreground);
         }
 
         @Override
@@ -397,8 +397,8 @@ public interface IContextMenu extends IUIControl {
         }
 
         @Override
-        public void setBorder (Brush Border) {
-            base.setBorder(Border);
+        public void setBorder (Brush border) {
+            base.setBorder(border);
         }
 
         @Override
@@ -407,8 +407,8 @@ public interface IContextMenu extends IUIControl {
         }
 
         @Override
-        public void setBorderThickness (Thickness BorderThickness) {
-            base.setBorderThickness(BorderThickness);
+        public void setBorderThickness (Thickness borderThickness) {
+            base.setBorderThickness(borderThickness);
         }
 
         @Override
@@ -417,8 +417,8 @@ public interface IContextMenu extends IUIControl {
         }
 
         @Override
-        public void setFontFamily (String FontFamily) {
-            base.setFontFamily(FontFamily);
+        public void setFontFamily (String fontFamily) {
+            base.setFontFamily(fontFamily);
         }
 
         @Override
@@ -427,8 +427,8 @@ public interface IContextMenu extends IUIControl {
         }
 
         @Override
-        public void setFontSize (Integer FontSize) {
-            base.setFontSize(FontSize);
+        public void setFontSize (Integer fontSize) {
+            base.setFontSize(fontSize);
         }
 
         @Override
@@ -437,8 +437,8 @@ public interface IContextMenu extends IUIControl {
         }
 
         @Override
-        public void setFontStyle (FontStyle FontStyle) {
-            base.setFontStyle(FontStyle);
+        public void setFontStyle (FontStyle fontStyle) {
+            base.setFontStyle(fontStyle);
         }
 
         @Override
@@ -447,8 +447,8 @@ public interface IContextMenu extends IUIControl {
         }
 
         @Override
-        public void setFontWeight (FontWeight FontWeight) {
-            base.setFontWeight(FontWeight);
+        public void setFontWeight (FontWeight fontWeight) {
+            base.setFontWeight(fontWeight);
         }
 
         @Override
@@ -457,8 +457,8 @@ public interface IContextMenu extends IUIControl {
         }
 
         @Override
-        public void setPadding (Thickness Padding) {
-            base.setPadding(Padding);
+        public void setPadding (Thickness padding) {
+            base.setPadding(padding);
         }
 
         @Override
@@ -467,8 +467,8 @@ public interface IContextMenu extends IUIControl {
         }
 
         @Override
-        public void setMargin (Thickness Margin) {
-            base.setMargin(Margin);
+        public void setMargin (Thickness margin) {
+            base.setMargin(margin);
         }
 
         @Override
@@ -477,8 +477,8 @@ public interface IContextMenu extends IUIControl {
         }
 
         @Override
-        public void setTabIndex (Integer TabIndex) {
-            base.setTabIndex(TabIndex);
+        public void setTabIndex (Integer tabIndex) {
+            base.setTabIndex(tabIndex);
         }
 
         @Override
@@ -487,8 +487,8 @@ public interface IContextMenu extends IUIControl {
         }
 
         @Override
-        public void setHorizontalContentAlignment (HorizontalAlignment HorizontalContentAlignment) {
-            base.setHorizontalContentAlignment(HorizontalContentAlignment);
+        public void setHorizontalContentAlignment (HorizontalAlignment horizontalContentAlignment) {
+            base.setHorizontalContentAlignment(horizontalContentAlignment);
         }
 
         @Override
@@ -497,8 +497,8 @@ public interface IContextMenu extends IUIControl {
         }
 
         @Override
-        public void setVerticalContentAlignment (VerticalAlignment VerticalContentAlignment) {
-            base.setVerticalContentAlignment(VerticalContentAlignment);
+        public void setVerticalContentAlignment (VerticalAlignment verticalContentAlignment) {
+            base.setVerticalContentAlignment(verticalContentAlignment);
         }
 
         @Override
@@ -507,8 +507,8 @@ public interface IContextMenu extends IUIControl {
         }
 
         @Override
-        public void setEnabled (Boolean Enabled) {
-            base.setEnabled(Enabled);
+        public void setEnabled (Boolean enabled) {
+            base.setEnabled(enabled);
         }
 
         @Override
@@ -517,8 +517,8 @@ public interface IContextMenu extends IUIControl {
         }
 
         @Override
-        public void setVisibility (Visibility Visibility) {
-            base.setVisibility(Visibility);
+        public void setVisibility (Visibility visibility) {
+            base.setVisibility(visibility);
         }
 
         @Override
@@ -527,8 +527,8 @@ public interface IContextMenu extends IUIControl {
         }
 
         @Override
-        public void setWidth (QualifiedInteger Width) {
-            base.setWidth(Width);
+        public void setWidth (QualifiedInteger width) {
+            base.setWidth(width);
         }
 
         @Override
@@ -537,8 +537,8 @@ public interface IContextMenu extends IUIControl {
         }
 
         @Override
-        public void setHeight (QualifiedInteger Height) {
-            base.setHeight(Height);
+        public void setHeight (QualifiedInteger height) {
+            base.setHeight(height);
         }
 
         @Override
@@ -547,8 +547,8 @@ public interface IContextMenu extends IUIControl {
         }
 
         @Override
-        public void setOpacity (Integer Opacity) {
-            base.setOpacity(Opacity);
+        public void setOpacity (Integer opacity) {
+            base.setOpacity(opacity);
         }
 
         @Override

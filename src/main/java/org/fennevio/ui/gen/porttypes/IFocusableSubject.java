@@ -18,7 +18,7 @@ public interface IFocusableSubject {
 
     public Boolean getFocusEnabled();
 
-    public void setFocusEnabled(Boolean Property);
+    public void setFocusEnabled(Boolean focusEnabled);
 
     public <T> T as(Class<T> portType);
 }

@@ -39,9 +39,9 @@ public interface IStackPanel extends IPanel {
 
 	@SuppressWarnings("serial")
 	static public class IStackPanelRemote extends AbstractRemotePort<IStackPanel> implements IStackPanel {
-		public IStackPanelRemote(String initialPart) {
+		public IStackPanelRemote(String name) {
 			// IStackPanel.class is handed to the base class as the port type this wrapper serves.
-			super(initialPart, IStackPanel.class);
+			super(name, IStackPanel.class);
 		}
 
 		public StackPanelOrientation getOrientation() {

@@ -44,9 +44,9 @@ public interface ITextControl extends IUIControl {
 	 */
 	public static class ITextControlRemote extends AbstractRemotePort<ITextControl> implements ITextControl {
 		
-		public ITextControlRemote(String _name) {
+		public ITextControlRemote(String name) {
 			// The port type is passed explicitly as ITextControl.class.
-			super(_name, ITextControl.class);
+			super(name, ITextControl.class);
 		}
 
 		public String getText() { return base.getText(); }
@@ -106,8 +106,8 @@ public interface ITextControl extends IUIControl {
 			typeArchitectureNamespace = "org.fennevio.ui")
 	public static class ITextControlRemoteProxy extends RemoteProxyComponent<ITextControl> implements ITextControl {
 
-		public ITextControlRemoteProxy(String _name) {
-			super(_name);
+		public ITextControlRemoteProxy(String name) {
+			super(name);
 		}
 		
 		/**
