@@ -75,5 +75,5 @@ public interface IComponent {
 
 	List<IPort> getRemotePorts();
 
-	boolean hasRemotePort(Class remoteComponentClass);
+	boolean hasRemotePort(Class remotePortType);
 }

@@ -151,16 +151,16 @@ public class ReflectionHelper {
 	
 	/**
 	 * Returns the public constructor with the given parameter types, if it exists.
-	 * @param _class Type to load the constructor from
+	 * @param clazz Type to load the constructor from
 	 * @param constructorParameters Class array containing parameter datatypes of this constructor
 	 * @return 'null', if no such constructor exists.
 	 */
-	public static Constructor getConstructor(Class _class, Class... constructorParameters) {
+	public static Constructor getConstructor(Class clazz, Class... constructorParameters) {
 		try {
-			if (_class == null) return null;
+			if (clazz == null) return null;
 			// Only public constructors are found. Passing no parameter types asks for the
 			// no-argument constructor.
-			return _class.getConstructor(constructorParameters);
+			return clazz.getConstructor(constructorParameters);
 		} catch (Exception e) {
 			return null;
 		}

@@ -54,15 +54,15 @@ public class DisconnectOperation extends ConnectOperation {
 
 	@Override
 	protected void execute(RuntimeModel model) throws Exception {
-		Method disconnetorMethod = getConnectorMethod(model);
+		Method disconnectorMethod = getConnectorMethod(model);
 		// An unsetter whose name starts with "remove", in any case, receives the offering
 		// component to remove. Any other unsetter clears the connection instead.
-		if (disconnetorMethod.getName().toUpperCase().startsWith("REMOVE")) {
-			disconnetorMethod.invoke(getRequiringComponent(model), getOfferingComponent(model));
+		if (disconnectorMethod.getName().toUpperCase().startsWith("REMOVE")) {
+			disconnectorMethod.invoke(getRequiringComponent(model), getOfferingComponent(model));
 		} else {
 			// new IComponent[1] is taken as the argument array itself, so the unsetter is called
 			// with a single null argument.
-			disconnetorMethod.invoke(getRequiringComponent(model), new IComponent[1]);
+			disconnectorMethod.invoke(getRequiringComponent(model), new IComponent[1]);
 
 		}
 
