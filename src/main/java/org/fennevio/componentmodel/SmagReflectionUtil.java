@@ -108,8 +108,7 @@ public class SmagReflectionUtil {
 		if(portTypeField == null) return null;
 		Method setter = ReflectionHelper.getSetter(target, portTypeField);
 		if(setter != null) return setter;
-		setter = ReflectionHelper.getAdder(target, portTypeField);
-		return setter;
+		return ReflectionHelper.getAdder(target, portTypeField);
 	}
 
 	/**
@@ -146,8 +145,7 @@ public class SmagReflectionUtil {
 		if(portTypeField == null) return null;
 		Method setter = ReflectionHelper.getSetter(target, portTypeField);
 		if(setter != null) return setter;
-		setter = ReflectionHelper.getRemover(target, portTypeField);
-		return setter;		
+		return ReflectionHelper.getRemover(target, portTypeField);
 	}
 
 	/**
@@ -240,7 +238,6 @@ public class SmagReflectionUtil {
 				RequirementA r = ReflectionHelper.getAnnotation(f, RequirementA.class);
 				if(r != null){
 					PortRequirementDescription pr = new PortRequirementDescription();
-					f.getGenericType();
 					if(f.getGenericType() instanceof ParameterizedType && List.class.isAssignableFrom(f.getType())){
 						pr.setRequiredPort(createPortTypeDescription((Class<?>) ((ParameterizedType) f.getGenericType()).getActualTypeArguments()[0]));
 					}

@@ -279,8 +279,7 @@ public interface IButton extends IContentControl {
 
 		@Override
 		public Boolean isPressed() {
-			Boolean result = base.isPressed();
-			return result;
+			return base.isPressed();
 		}
 		
 		@Override
@@ -290,12 +289,11 @@ public interface IButton extends IContentControl {
 
 		/**
 		 * The lookup goes to the wrapped button, so the result comes from the local object, not
-		 * from this wrapper. The cast to T is unchecked, hence the suppression.
+		 * from this wrapper.
 		 */
-		@SuppressWarnings("unchecked")
 		@Override
 		public <T> T as(Class<T> c) {
-			return (T)((IButton)base).as(c);
+			return base.as(c);
 		}
 
 	}

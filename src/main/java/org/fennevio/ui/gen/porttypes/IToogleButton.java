@@ -238,8 +238,7 @@ public interface IToogleButton extends IButton{
         @Override
         public Boolean isPressed() {
             // The value from the wrapped button is returned unchanged, including null.
-            Boolean result = base.isPressed();
-            return result;
+            return base.isPressed();
         }
         @Override
         public void updateControl() {
@@ -248,9 +247,8 @@ public interface IToogleButton extends IButton{
         @Override
         public <T> T as(Class<T> c) {
             // The type lookup goes to the wrapped button rather than to this wrapper, so the
-            // answer reflects the object behind the port. The cast makes the call compile against
-            // IToogleButton's own declaration of as.
-            return (((IToogleButton) base).as(c));
+            // answer reflects the object behind the port.
+            return base.as(c);
         }
     }
     /**
