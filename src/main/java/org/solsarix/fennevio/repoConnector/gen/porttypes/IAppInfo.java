@@ -82,13 +82,13 @@ public interface IAppInfo {
     }
     
     public List<RemotePortDescription> getRegisteredRemotePorts() {
-      List<RemotePortDescription> result = ((IAppInfo)base).getRegisteredRemotePorts();
+      List<RemotePortDescription> result = base.getRegisteredRemotePorts();
       return result;
     }
     
     @Override
     public <T extends Object> T as(final Class<T> c) {
-      return ((IAppInfo)base).<T>as(c);
+      return base.as(c);
     }
   }
   

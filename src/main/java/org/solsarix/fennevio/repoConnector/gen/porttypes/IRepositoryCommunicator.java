@@ -101,7 +101,7 @@ public interface IRepositoryCommunicator {
     
     @Override
     public <T extends Object> T as(final Class<T> c) {
-      return ((IRepositoryCommunicator)base).<T>as(c);
+      return base.as(c);
     }
   }
   

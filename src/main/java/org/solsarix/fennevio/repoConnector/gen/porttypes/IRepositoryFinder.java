@@ -72,7 +72,7 @@ public interface IRepositoryFinder {
 		
 		public <T> T as(Class<T> type)
 		{
-			return ((IRepositoryFinder)base).as(type);
+			return base.as(type);
 		}
 	
 

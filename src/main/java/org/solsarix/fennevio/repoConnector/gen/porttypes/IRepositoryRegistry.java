@@ -88,7 +88,7 @@ public interface IRepositoryRegistry {
 		
 		public <T> T as(Class<T> type)
 		{
-			return ((IRepositoryRegistry)base).as(type);
+			return base.as(type);
 		}
 	
 

@@ -79,13 +79,13 @@ public interface IAppRegistry {
 
 		@Override
 		public List<AppInfo> getAllAppInfos() {
-			List<AppInfo> result = ((IAppRegistry) base).getAllAppInfos();
+			List<AppInfo> result = base.getAllAppInfos();
 			return result;
 		}
 
 		@Override
 		public <T> T as(Class<T> c) {
-			return ((IAppRegistry) base).as(c);
+			return base.as(c);
 		}
 	}
 

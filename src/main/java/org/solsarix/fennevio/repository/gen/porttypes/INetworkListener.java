@@ -66,7 +66,7 @@ public interface INetworkListener {
 
 		@Override
 		public <T> T as(Class<T> c) {
-			return ((INetworkListener) base).as(c);
+			return base.as(c);
 		}
 	}
 

@@ -41,7 +41,7 @@ public interface INetworkResponder {
 
 		@Override
 		public <T> T as(Class<T> c) {
-			return ((INetworkResponder) base).as(c);
+			return base.as(c);
 		}
 	}
 

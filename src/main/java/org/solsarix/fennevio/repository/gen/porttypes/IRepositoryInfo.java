@@ -46,26 +46,25 @@ public abstract interface IRepositoryInfo
     
     public String getRepositoryName()
     {
-      String _result = ((IRepositoryInfo)this.base).getRepositoryName();
+      String _result = this.base.getRepositoryName();
       return _result;
     }
     
     public String getUniqueId()
     {
-      String _result = ((IRepositoryInfo)this.base).getUniqueId();
+      String _result = this.base.getUniqueId();
       return _result;
     }
     
     public Integer getInternetPort()
     {
-      Integer _result = ((IRepositoryInfo)this.base).getInternetPort();
+      Integer _result = this.base.getInternetPort();
       return _result;
     }
     
     public <T> T as(Class<T> cls)
     {
-      // Unchecked cast: whatever base returns for cls is handed back as is.
-      return (T)((IRepositoryInfo)this.base).as(cls);
+      return this.base.as(cls);
     }
   }
   
