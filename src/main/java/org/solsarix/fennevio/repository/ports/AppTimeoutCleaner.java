@@ -32,8 +32,7 @@ public class AppTimeoutCleaner
   
   public String getRepositoryUniqueId()
   {
-    String _result = this.base.getRepositoryUniqueId();
-    return _result;
+    return this.base.getRepositoryUniqueId();
   }
   
   public void registerApplication(AppInfo info)
@@ -59,8 +58,7 @@ public class AppTimeoutCleaner
   
   public List<AppInfo> getAllAppInfos()
   {
-    List<AppInfo> _result = this.base.getAllAppInfos();
-    return _result;
+    return this.base.getAllAppInfos();
   }
   
   public void notifyPropertyChanged(final Object sender, final String propertyName, final Object oldValue, final Object newValue)
@@ -85,18 +83,12 @@ public class AppTimeoutCleaner
     // Apps are collected first and removed after the loop, so none is unregistered while the list
     // from getAllAppInfos is still being walked.
     final List<AppInfo> toDelete = new ArrayList<AppInfo>();
-    List<AppInfo> _allAppInfos = this.getAllAppInfos();
-    for (final AppInfo info : _allAppInfos) {
-      Long _lastConnectionTimestamp = info.getLastConnectionTimestamp();
-      boolean _tripleEquals = (_lastConnectionTimestamp == null);
+    for (final AppInfo info : this.getAllAppInfos()) {
       // apps that never connected are not timed out
-      if (!_tripleEquals) {
-        long _minus = (now - (info.getLastConnectionTimestamp()).longValue());
-        int _intValue = this.getTimeoutInMillis().intValue();
+      if (info.getLastConnectionTimestamp() != null) {
         // The test is strictly greater. Example: now 10000, last connection 4000, timeout 5000
         // gives a gap of 6000, and the app is removed. A gap of exactly 5000 keeps it.
-        boolean _greaterThan = (_minus > _intValue);
-        if (_greaterThan) {
+        if ((now - info.getLastConnectionTimestamp().longValue()) > this.getTimeoutInMillis().intValue()) {
           toDelete.add(info);
         }
       }

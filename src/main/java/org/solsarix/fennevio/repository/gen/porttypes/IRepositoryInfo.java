@@ -46,20 +46,17 @@ public abstract interface IRepositoryInfo
     
     public String getRepositoryName()
     {
-      String _result = this.base.getRepositoryName();
-      return _result;
+      return this.base.getRepositoryName();
     }
     
     public String getUniqueId()
     {
-      String _result = this.base.getUniqueId();
-      return _result;
+      return this.base.getUniqueId();
     }
     
     public Integer getInternetPort()
     {
-      Integer _result = this.base.getInternetPort();
-      return _result;
+      return this.base.getInternetPort();
     }
     
     public <T> T as(Class<T> cls)
@@ -103,38 +100,20 @@ public abstract interface IRepositoryInfo
      */
     public String getRepositoryName()
     {
-      IRepositoryInfo.GetRepositoryNameRemoteMessage _getRepositoryNameRemoteMessage = new IRepositoryInfo.GetRepositoryNameRemoteMessage();
-      String _xblockexpression = null;
-      {
-        IRepositoryInfo.GetRepositoryNameRemoteMessage _rmsg = _getRepositoryNameRemoteMessage;
-        IRepositoryInfo.GetRepositoryNameRemoteMessage _send = this.client.<IRepositoryInfo.GetRepositoryNameRemoteMessage>send(_rmsg, IRepositoryInfo.GetRepositoryNameRemoteMessage.class);
-        _xblockexpression = _send.getResponseResult();
-      }
-      return _xblockexpression;
+      IRepositoryInfo.GetRepositoryNameRemoteMessage in = new IRepositoryInfo.GetRepositoryNameRemoteMessage();
+      return this.client.<IRepositoryInfo.GetRepositoryNameRemoteMessage>send(in, IRepositoryInfo.GetRepositoryNameRemoteMessage.class).getResponseResult();
     }
     
     public String getUniqueId()
     {
-      IRepositoryInfo.GetUniqueIdRemoteMessage _getUniqueIdRemoteMessage = new IRepositoryInfo.GetUniqueIdRemoteMessage();
-      String _xblockexpression = null;
-      {
-        IRepositoryInfo.GetUniqueIdRemoteMessage _rmsg = _getUniqueIdRemoteMessage;
-        IRepositoryInfo.GetUniqueIdRemoteMessage _send = this.client.<IRepositoryInfo.GetUniqueIdRemoteMessage>send(_rmsg, IRepositoryInfo.GetUniqueIdRemoteMessage.class);
-        _xblockexpression = _send.getResponseResult();
-      }
-      return _xblockexpression;
+      IRepositoryInfo.GetUniqueIdRemoteMessage in = new IRepositoryInfo.GetUniqueIdRemoteMessage();
+      return this.client.<IRepositoryInfo.GetUniqueIdRemoteMessage>send(in, IRepositoryInfo.GetUniqueIdRemoteMessage.class).getResponseResult();
     }
     
     public Integer getInternetPort()
     {
-      IRepositoryInfo.GetInternetPortRemoteMessage _getInternetPortRemoteMessage = new IRepositoryInfo.GetInternetPortRemoteMessage();
-      Integer _xblockexpression = null;
-      {
-        IRepositoryInfo.GetInternetPortRemoteMessage _rmsg = _getInternetPortRemoteMessage;
-        IRepositoryInfo.GetInternetPortRemoteMessage _send = this.client.<IRepositoryInfo.GetInternetPortRemoteMessage>send(_rmsg, IRepositoryInfo.GetInternetPortRemoteMessage.class);
-        _xblockexpression = _send.getResponseResult();
-      }
-      return _xblockexpression;
+      IRepositoryInfo.GetInternetPortRemoteMessage in = new IRepositoryInfo.GetInternetPortRemoteMessage();
+      return this.client.<IRepositoryInfo.GetInternetPortRemoteMessage>send(in, IRepositoryInfo.GetInternetPortRemoteMessage.class).getResponseResult();
     }
   }
   
@@ -154,8 +133,7 @@ public abstract interface IRepositoryInfo
      */
     public List<Object> getArguments()
     {
-      ArrayList<Object> _newArrayList = new ArrayList<Object>();
-      return _newArrayList;
+      return new ArrayList<Object>();
     }
   }
   
@@ -169,8 +147,7 @@ public abstract interface IRepositoryInfo
     
     public List<Object> getArguments()
     {
-      ArrayList<Object> _newArrayList = new ArrayList<Object>();
-      return _newArrayList;
+      return new ArrayList<Object>();
     }
   }
   
@@ -184,8 +161,7 @@ public abstract interface IRepositoryInfo
     
     public List<Object> getArguments()
     {
-      ArrayList<Object> _newArrayList = new ArrayList<Object>();
-      return _newArrayList;
+      return new ArrayList<Object>();
     }
   }
 }
