@@ -165,9 +165,6 @@ public class AppInfoProvider extends AbstractAppInfoProvider {
 				AbstractRemotePort arp = (AbstractRemotePort) port;
 				RemotePortDescription d = new RemotePortDescription(
 						arp.getAllIps(), arp.getPort());
-				SmagReflectionUtil.findPortTypeClassInHierarchie(port
-						.getClass());
-
 				d.setInstanceName(port.getName());
 				result.add(d);
 			}

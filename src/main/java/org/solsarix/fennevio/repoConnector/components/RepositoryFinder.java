@@ -64,8 +64,6 @@ public class RepositoryFinder extends AbstractRepositoryFinder {
 						try {
 							
 							DatagramSocket bla = responseSocket;
-							
-							responseSocket.getPort();
 						
 							byte[] rBuf = new byte[256];
 							DatagramPacket rPacket = new DatagramPacket(rBuf,

@@ -85,8 +85,6 @@ public class AppRegistry extends AbstractAppRegistry {
 	 */
 	@Override
 	public void notifyPropertyChanged(Object sender, String propertyName, Object oldValue, Object newValue) {
-
-		propertyName.equals("timeOutInterval");
 	}
 
 	/**

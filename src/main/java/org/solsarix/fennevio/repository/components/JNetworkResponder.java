@@ -99,9 +99,6 @@ public class JNetworkResponder extends AbstractJNetworkResponder {
 		  		
 		  		// Wait briefly before sending the response
 		  		Thread.sleep(500);
-		  		if (port==8899) {
-		  			int i = 0;
-		  		}
 		  		JNetworkResponder.this.rSocket.send(rPacket);
 		  		
 		  		

@@ -45,7 +45,6 @@ public class Repository extends AbstractRepository {
 	 */
 	@Override
 	public void notifyPropertyChanged(Object sender, String propertyName, Object oldValue, Object newValue) {
-		propertyName.equals("name");
 	}
 
 	/**
