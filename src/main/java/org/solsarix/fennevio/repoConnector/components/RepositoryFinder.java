@@ -63,13 +63,13 @@ public class RepositoryFinder extends AbstractRepositoryFinder {
 					while(isSearching&&responseThread==Thread.currentThread()){
 						try {
 							
-							DatagramSocket bla = responseSocket;
+							DatagramSocket socket = responseSocket;
 						
 							byte[] rBuf = new byte[256];
 							DatagramPacket rPacket = new DatagramPacket(rBuf,
 									rBuf.length);
 							
-							bla.receive(rPacket);
+							socket.receive(rPacket);
 						
 							String responseString = new String(rPacket.getData(),
 									0, rPacket.getLength());
