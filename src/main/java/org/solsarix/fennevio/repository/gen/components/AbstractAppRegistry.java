@@ -28,7 +28,7 @@ public abstract class AbstractAppRegistry extends AbstractComponent implements I
 	 * Bound roles, newest first. Index 0 is the only role that delegated calls and innerGetPort
 	 * ever use.
 	 */
-	private final List<IAppRegistry> iAppRegistryRoles = new ArrayList<>();;
+	private final List<IAppRegistry> iAppRegistryRoles = new ArrayList<>();
 
 	
 	/**

@@ -27,7 +27,7 @@ public abstract class AbstractJNetworkListener extends AbstractComponent impleme
 	/**
 	 * Bound roles, newest first. Only index 0 receives delegated calls.
 	 */
-	private final List<INetworkListener> iNetworkListenerRoles = new ArrayList<>();;
+	private final List<INetworkListener> iNetworkListenerRoles = new ArrayList<>();
 
 	
 	@RequirementA

@@ -24,7 +24,7 @@ import org.fennevio.reflection.ReflectionHelper;
 )
 public abstract class AbstractJNetworkResponder extends AbstractComponent implements INotifyPropertyChanged , INetworkResponder{
 
-	private final List<INetworkResponder> iNetworkResponderRoles = new ArrayList<>();;
+	private final List<INetworkResponder> iNetworkResponderRoles = new ArrayList<>();
 
 	
 	@RequirementA
