@@ -32,7 +32,7 @@ public abstract class AbstractAppRegistry extends AbstractComponent implements I
 
 	
 	/**
-	 * The required IRepositoryInfo is only held here for the subclass. No shown method in this
+	 * The required IRepositoryInfo is only held here for the subclass. No method in this
 	 * class reads it.
 	 */
 	@RequirementA
