@@ -93,7 +93,7 @@ public class JNetworkResponder extends AbstractJNetworkResponder {
 
 					InetAddress iAddress = InetAddress.getByName(ip);
 
-					byte[] buf = builtResponseString().getBytes();
+					byte[] buf = buildResponseString().getBytes();
 
 		  		DatagramPacket rPacket = new DatagramPacket(buf, buf.length, iAddress, port);
 		  		
@@ -112,7 +112,7 @@ public class JNetworkResponder extends AbstractJNetworkResponder {
   	t.start();
 	}
 
-	private String builtResponseString() {
+	private String buildResponseString() {
 		String uId = this.getIRepositoryInfo().getUniqueId();
 		String name = this.getIRepositoryInfo().getRepositoryName();
 		
