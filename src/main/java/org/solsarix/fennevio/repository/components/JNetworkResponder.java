@@ -93,15 +93,12 @@ public class JNetworkResponder extends AbstractJNetworkResponder {
 
 					InetAddress iAddress = InetAddress.getByName(ip);
 
-					byte[] buf = builtResponseString().getBytes();
+					byte[] buf = buildResponseString().getBytes();
 
 		  		DatagramPacket rPacket = new DatagramPacket(buf, buf.length, iAddress, port);
 		  		
 		  		// Wait briefly before sending the response
 		  		Thread.sleep(500);
-		  		if (port==8899) {
-		  			int i = 0;
-		  		}
 		  		JNetworkResponder.this.rSocket.send(rPacket);
 		  		
 		  		
@@ -115,7 +112,7 @@ public class JNetworkResponder extends AbstractJNetworkResponder {
   	t.start();
 	}
 
-	private String builtResponseString() {
+	private String buildResponseString() {
 		String uId = this.getIRepositoryInfo().getUniqueId();
 		String name = this.getIRepositoryInfo().getRepositoryName();
 		

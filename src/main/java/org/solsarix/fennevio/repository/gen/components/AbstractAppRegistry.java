@@ -28,11 +28,11 @@ public abstract class AbstractAppRegistry extends AbstractComponent implements I
 	 * Bound roles, newest first. Index 0 is the only role that delegated calls and innerGetPort
 	 * ever use.
 	 */
-	private final List<IAppRegistry> iAppRegistryRoles = new ArrayList<>();;
+	private final List<IAppRegistry> iAppRegistryRoles = new ArrayList<>();
 
 	
 	/**
-	 * The required IRepositoryInfo is only held here for the subclass. No shown method in this
+	 * The required IRepositoryInfo is only held here for the subclass. No method in this
 	 * class reads it.
 	 */
 	@RequirementA
