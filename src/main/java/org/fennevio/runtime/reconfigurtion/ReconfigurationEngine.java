@@ -49,38 +49,13 @@ public class ReconfigurationEngine {
 	}
 	
 	/**
-	 * Wraps the operation in a one-step script. executeScript starts and joins a second thread, so
-	 * two threads run one after the other.
+	 * Wraps the operation in a one-step script and runs it through executeScript, so it blocks and
+	 * fails the same way.
 	 */
-	public void executeOperation(final ReconfigurtionOperation operation) {
-		final RuntimeException[] failure = new RuntimeException[1];
-		try {
-			Thread executeThread = new Thread(new Runnable() {
-				
-				@Override
-				public void run() {
-					List<ReconfigurtionOperation> ops = new ArrayList<ReconfigurtionOperation>();
-					ops.add(operation);
-					ReconfigurationScript script = new ReconfigurationScript(ops);
-					
-					try {
-						executeScript(script);
-					} catch (RuntimeException e) {
-						failure[0] = e;
-					}
-				}
-			});
-			
-			executeThread.start();
-			executeThread.join();
-		} catch (InterruptedException e) {
-			Thread.currentThread().interrupt();
-		} catch (Exception e) {
-			e.printStackTrace();
-		}
-		if (failure[0] != null) {
-			throw failure[0];
-		}
+	public void executeOperation(ReconfigurtionOperation operation) {
+		List<ReconfigurtionOperation> ops = new ArrayList<ReconfigurtionOperation>();
+		ops.add(operation);
+		executeScript(new ReconfigurationScript(ops));
 	}
 	
 	/**
