@@ -5,6 +5,7 @@ import java.util.List;
 
 import org.solsarix.fennevio.repoConnector.gen.components.AbstractRepositoryCoordinator;
 import org.solsarix.fennevio.repoConnector.gen.porttypes.IRepositoryCommunicator;
+import org.solsarix.fennevio.repoConnector.types.Repository;
 import org.solsarix.fennevio.repoConnector.types.RepositoryFoundEventArgs;
 import org.solsarix.fennevio.repoConnector.types.RepositoryLostEventArgs;
 import org.solsarix.fennevio.repoConnector.types.RepositoryUpdatedEventArgs;
@@ -34,7 +35,7 @@ public class RepositoryCoordinator extends AbstractRepositoryCoordinator {
 	public void notifyRepositoryFoundEventArgsChanged(Object sender,
 			RepositoryFoundEventArgs argument) {
 
-		String iName = argument.getRepository().getIp() + "-Repository";
+		String iName = proxyName(argument.getRepository());
 
 		List<ReconfigurtionOperation> ops = new ArrayList<ReconfigurtionOperation>();
 
@@ -57,12 +58,17 @@ public class RepositoryCoordinator extends AbstractRepositoryCoordinator {
 	public void notifyRepositoryLostEventArgsChanged(Object sender,
 			RepositoryLostEventArgs argument) {
 			// The proxy goes with the repository, so a repository found again gets a new one.
-			String iName = argument.getRepository().getIp() + "-Repository";
+			String iName = proxyName(argument.getRepository());
 			if (RuntimeEnvironment.instance().getRuntimeModel().getComponentByName(iName) != null) {
 				RuntimeEnvironment.instance().getReconfigurationEngine()
 						.executeOperation(new KillComponentOperation(iName));
 			}
 			System.out.println("Repository lost");
+	}
+
+	/** The name of the remote proxy to the repository's registry. */
+	private static String proxyName(Repository repository) {
+		return repository.getIp() + "-Repository";
 	}
 
 	@Override
